@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gets one Payload per call to receive.
+ */
+public interface ChannelListener extends BaseListener {
+   void receive(Payload payload);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * transformWith also receives a TransformScope; transform takes the value alone.
+ */
+public interface Transformer {
+    Object transform(Object value);
+
+    Object transformWith(TransformScope scope, Object value);
+}
