@@ -10,4 +10,33 @@ public interface ValueProvider extends Describable, Function1 {
 
     void refresh();
 
+    /**
+     * A receiver bound to a property of it: kind 0 reads an ObservableState, the others name the
+     * receiver's class. (Was the class ValueProvider.2.java.)
+     */
+    final class PropertyReference extends BaseValueHolder implements Describable, ValueSupplier {
+        public final int kind;
+
+        public PropertyReference(int i, int i2, Class cls, Object obj, String str, String str2) {
+            super(obj, cls, str, str2, i);
+            this.kind = i2;
+        }
+
+        @Override // unnamed.Describable
+        public final Descriptor describe() {
+            return this;
+        }
+
+        @Override // unnamed.ValueSupplier
+        public final Object supply() {
+            // Kind 0 requires the receiver to be an ObservableState. Any other kind returns the
+            // receiver's simple class name.
+            switch (this.kind) {
+                case 0:
+                    return ((ObservableState) this.receiver).getValue();
+                default:
+                    return this.receiver.getClass().getSimpleName();
+            }
+        }
+    }
 }
