@@ -62,20 +62,20 @@ public final class ActionTask implements Runnable {
                 String publishableKey = (String) second;
                 String clientSecret = (String) third;
                 // A closed handler skips the whole payment setup.
-                if (!handler.closed) {
+                if (!handler.finished) {
                     try {
-                        MainActivity activity = (MainActivity) handler.host;
+                        MainActivity activity = (MainActivity) handler.context;
                         // Replaces the global StripeConfig before the key is persisted, with the
                         // account id stored as null.
-                        StripeConfig.instance = new StripeConfig(publishableKey, null);
-                        new ConfigStore(activity).prefs.edit()
+                        PaymentConfig.instance = new PaymentConfig(publishableKey, null);
+                        new PaymentConfigStore(activity).prefs.edit()
                                 .putString("key_publishable_key", publishableKey)
                                 .putString("key_account_id", null)
                                 .apply();
                         KeyedAction keyedAction = new KeyedAction(publishableKey, 4);
                         IoDispatcher dispatcher = ExecutorHolder.io;
                         CoroutineLauncher.launch(activity, keyedAction, LaunchContext.empty).start();
-                        PaymentSheetPresenter presenter = (PaymentSheetPresenter) handler.presenter;
+                        PaymentSheetSession presenter = (PaymentSheetSession) handler.paymentSheetSession;
                         presenter.present(clientSecret, new SheetConfiguration("Example Merchant"));
                     } catch (Exception e) {
                         // An exception from any step above, including present, is reported under
@@ -168,7 +168,7 @@ public final class ActionTask implements Runnable {
                 // page can no longer call into them after an insecure request.
                 webView.removeJavascriptInterface("JSInterface");
                 webView.removeJavascriptInterface("JSDI");
-                builder.session.listener.onFailure(new CaptchaException(CaptchaError.INSECURE_HTTP_REQUEST_ERROR, "Insecure resource " + uri + " requested"));
+                builder.session.listener.onFailure(new TokenTimeoutError(TokenErrorCode.INSECURE_HTTP_REQUEST_ERROR, "Insecure resource " + uri + " requested"));
                 break;
             }
             case 5: {
@@ -178,11 +178,11 @@ public final class ActionTask implements Runnable {
                 int DEFAULT_MODE = MainActivity.DEFAULT_MODE;
                 // Emits nodeProbeProgress with the request id and the measurement converted to a
                 // map.
-                handler.putValue("nodeProbeProgress", MapUtils.mapOf(new KeyValuePair[] {new KeyValuePair("requestId", requestId), new KeyValuePair("measurement", ObjectUtils.jsonToMap(measurement))}), null);
+                handler.invokeMethod("nodeProbeProgress", MapUtils.mapOf(new KeyValuePair[] {new KeyValuePair("requestId", requestId), new KeyValuePair("measurement", ObjectUtils.jsonToMap(measurement))}), null);
                 break;
             }
             case 6: {
-                ConnectionListener physicalActionAdapter = (ConnectionListener) first;
+                ChannelCall physicalActionAdapter = (ChannelCall) first;
                 MainActivity mainActivity = (MainActivity) second;
                 MethodResult result = (MethodResult) third;
                 int DEFAULT_MODE = MainActivity.DEFAULT_MODE;
@@ -192,12 +192,12 @@ public final class ActionTask implements Runnable {
                     // refresh.
                     if (((String) physicalActionAdapter.method).equals("subscriptionProducts")) {
                         JSONArray productsArray = GatewayClient.request(mainActivity.getVpnServices(), "/v1/stripe/products", null, null, 6).getJSONArray("products");
-                        IntRangeValue indices = RangeUtils.until(0, productsArray.length());
+                        a83 indices = RangeUtils.until(0, productsArray.length());
                         ArrayList mappedProducts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(indices, 10));
                         response = mappedProducts;
                         Iterator iterator = indices.iterator();
-                        while (((IntRangeIterator) iterator).hasMore) {
-                            JSONObject productJson = productsArray.getJSONObject(((IntValueIterator) iterator).nextInt());
+                        while (((b83) iterator).n) {
+                            JSONObject productJson = productsArray.getJSONObject(((v73) iterator).nextInt());
                             String currencyCode = productJson.getString("currency");
                             currencyCode.getClass();
                             // Currency.getInstance needs an uppercase ISO 4217 code, and
@@ -225,9 +225,9 @@ public final class ActionTask implements Runnable {
                     }
                     // The result is posted on the UI thread. Any exception from either branch goes
                     // to ErrorPoster instead.
-                    mainActivity.runOnUiThread(new SuccessPoster(result, response, 0));
+                    mainActivity.runOnUiThread(new ResultTask(result, response, 0));
                 } catch (Exception e) {
-                    mainActivity.runOnUiThread(new ErrorPoster(mainActivity, result, e, 1));
+                    mainActivity.runOnUiThread(new ErrorTask(mainActivity, result, e, 1));
                 }
                 break;
             }

@@ -45,7 +45,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
       } catch (CertificateParsingException e) {
       }
 
-      return EmptyItems.INSTANCE;
+      return y52.l;
    }
 
    // True when the UTF-8 size equals the char count, that is when every char is ASCII.

@@ -54,9 +54,9 @@ public final class ChannelCallTask implements Runnable {
      * state and argument checks below and a result that fails the Serializable cast.
      */
     private void handleMethodCall() {
-        ChannelMethodCall call = (ChannelMethodCall) this.target;
+        ChannelCall call = (ChannelCall) this.target;
         MainActivity main = (MainActivity) this.owner;
-        ConnectionListener listener = (ConnectionListener) this.argument;
+        MultiRoleHolder listener = (MultiRoleHolder) this.argument;
         MethodResult safeResult = (MethodResult) this.payload;
         int mode = MainActivity.DEFAULT_MODE;
         Object result = null;
@@ -65,9 +65,9 @@ public final class ChannelCallTask implements Runnable {
             switch (call.method) {
                 case "restorePurchases": {
                     // Success is reported only when the snapshot's "access" is exactly "active". A
-                    // missing key reads as "", so it also ends as AccessInactiveException.
+                    // missing key reads as "", so it also ends as AccessRequiredException.
                     if (!CommonUtils.areEqual(main.getVpnServices().accessSnapshot().optString("access"), "active")) {
-                        throw new AccessInactiveException();
+                        throw new AccessRequiredException();
                     }
                     result = main.chooseText("使用权限已更新", "Access refreshed");
                     break;
@@ -111,13 +111,13 @@ public final class ChannelCallTask implements Runnable {
                         hc = CommonUtils.areEqual(map.get("forConnection"), Boolean.TRUE);
                     }
                     if (hc) {
-                        main.getVpnServices().connectionGuard.acquire();
+                        main.getVpnServices().probeRunner.acquire();
                     }
                     try {
                         result = CommonUtils.jsonToMap(main.getVpnServices().accessSnapshot());
                     } finally {
                         if (hc) {
-                            main.getVpnServices().connectionGuard.release();
+                            main.getVpnServices().probeRunner.release();
                         }
                     }
                     break;
@@ -340,8 +340,8 @@ public final class ChannelCallTask implements Runnable {
                     // probeResults is copied by reparsing its text under probeLock. Later probe
                     // updates then cannot change the JSON being sent, and the copy never sees a
                     // half-written result.
-                    synchronized (gw9.probeLock) {
-                        payloadJson = new JSONObject(gw9.probeResults.toString());
+                    synchronized (gw9.lock) {
+                        payloadJson = new JSONObject(gw9.probeCache.toString());
                     }
                     result = diagnostics.put("nodeProbes", payloadJson).toString();
                     break;
@@ -351,7 +351,7 @@ public final class ChannelCallTask implements Runnable {
                     GatewayClient dev = main.getVpnServices();
                     String deviceId = dev.deviceId();
                     KeyValue identity = new KeyValue("identityID", deviceId);
-                    JSONObject device = dev.deviceInfo;
+                    JSONObject device = dev.registration;
                     // recoveryRequired is false when no deviceInfo has been loaded.
                     boolean exitCode = device != null ? device.optBoolean("identityRecoveryRequired") : false;
                     KeyValue[] pairs = new KeyValue[2];
@@ -390,7 +390,7 @@ public final class ChannelCallTask implements Runnable {
 
                 case "deviceID": {
                     GatewayClient device2 = main.getVpnServices();
-                    JSONObject deviceInfo = device2.deviceInfo;
+                    JSONObject deviceInfo = device2.registration;
                     if (deviceInfo != null) {
                         String deviceNumber = deviceInfo.optString("deviceNumber");
                         if (deviceNumber != null) {

@@ -47,13 +47,13 @@ public final class ComposeContentWrapper implements StateStore {
                 int channel = (Integer) first;
                 byte[] payload = (byte[]) second;
                 payload.getClass();
-                PacketEncoder encoder = tunnel.sendKeys;
+                RekeyingCipher encoder = tunnel.sender;
                 // Missing sender keys are an error here, not a dropped packet.
                 if (encoder == null) {
                     Checks.throwUninitialized("sender");
                     throw null;
                 }
-                byte[] packet = encoder.encode(channel, payload);
+                byte[] packet = encoder.encrypt(channel, payload);
                 boolean sent = false;
                 try {
                     socket.send(new DatagramPacket(packet, packet.length));
@@ -61,13 +61,13 @@ public final class ComposeContentWrapper implements StateStore {
                 } catch (IOException e) {
                     // A failed send closes the socket and resets the probe state.
                     socket.close();
-                    ProbeState probe = tunnel.udpProbe;
+                    UdpProbe probe = tunnel.udpProbe;
                     // The probe fields are reset together under the probe's lock, so code that
                     // locks probe never sees a mix of old and new values.
                     synchronized (probe) {
-                        probe.timestamp = -4611686018427387904L;
-                        probe.attempts = 0;
-                        probe.pending = null;
+                        probe.probeSentAt = -4611686018427387904L;
+                        probe.consecutiveReplies = 0;
+                        probe.pendingProbe = null;
                     }
                     // Both counters count the failed send, and the branch then returns false.
                     tunnel.udpFailureCount.incrementAndGet();

@@ -56,7 +56,7 @@ public final class ConnectionReaderTask implements ValueProducer {
          } catch (IOException e) {
             host.close(2, 2, e);
             IoUtils.closeQuietly(reader);
-            return UnitResult.INSTANCE;
+            return UnitValue.INSTANCE;
          } catch (Throwable e) {
             host.close(3, 3, null);
             IoUtils.closeQuietly(reader);
@@ -64,7 +64,7 @@ public final class ConnectionReaderTask implements ValueProducer {
          }
          host.close(1, 9, null);
          IoUtils.closeQuietly(reader);
-         return UnitResult.INSTANCE;
+         return UnitValue.INSTANCE;
       }
       default: {
          ArrayList states = (ArrayList)this.input;

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Runs one small job chosen by kind. payload must be the type that case casts it to, or run throws
- * ClassCastException. Every kind not listed, including negative ones, is handled as a TimeoutTask.
+ * ClassCastException. Every kind not listed, including negative ones, is handled as a WriteWatchdog.
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -474,10 +474,10 @@ public final class DispatchRunnable implements Runnable {
                 // sent, so stop never precedes pause.
                 if (lifecycleObserverState.resumedCount == 0) {
                     lifecycleObserverState.pauseSent = true;
-                    registry.e(LifecycleEvent.ON_PAUSE);
+                    registry.e(LifecycleOwnerEvent.ON_PAUSE);
                 }
                 if (lifecycleObserverState.startedCount == 0 && lifecycleObserverState.pauseSent) {
-                    registry.e(LifecycleEvent.ON_STOP);
+                    registry.e(LifecycleOwnerEvent.ON_STOP);
                     lifecycleObserverState.stopSent = true;
                 }
                 break;
@@ -559,7 +559,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                             // Blocked writers are woken once the queue is at least 32 below
                             // queueLimit.
-                            if (dualPathRecordWriter.blockedWriters > 0 && dualPathRecordWriter.sendQueue.size < dualPathRecordWriter.queueLimit - 32) {
+                            if (dualPathRecordWriter.waitingWriters > 0 && dualPathRecordWriter.sendQueue.size < dualPathRecordWriter.queueLimit - 32) {
                                 dualPathRecordWriter.lock.notifyAll();
                             }
                         }
@@ -585,7 +585,7 @@ public final class DispatchRunnable implements Runnable {
                             boolean handled;
                             try {
                                 // A keep-alive batch is sent in one call. Any other packet goes
-                                // alone to its state store or to the context.
+                                // alone to its state store or to the transport.
                                 if (DualPathRecordWriter.isKeepAlive(packet)) {
                                     Iterator it3 = batch.iterator();
                                     it3.getClass();
@@ -594,31 +594,31 @@ public final class DispatchRunnable implements Runnable {
                                         next.getClass();
                                         payloads.add(((Packet) next).bytes);
                                     }
-                                    dualPathRecordWriter.clock.invoke(payloads);
+                                    dualPathRecordWriter.spaceChecker.invoke(payloads);
                                     handled = true;
                                 } else {
                                     StateStore stateStore = packet.stateStore;
                                     if (stateStore != null) {
-                                        handled = (Boolean) stateStore.handle(packet.kind, packet.bytes);
+                                        handled = (Boolean) stateStore.invoke(packet.kind, packet.bytes);
                                     } else {
-                                        dualPathRecordWriter.context.write(packet.kind, packet.bytes);
+                                        dualPathRecordWriter.transport.write(packet.kind, packet.bytes);
                                         handled = true;
                                     }
                                 }
                             } catch (Throwable th4) {
-                                AtomicLong frameCount = dualPathRecordWriter.frameCount;
+                                AtomicLong frameCount = dualPathRecordWriter.maxRecordWriteMs;
                                 long elapsed = ((Number) dualPathRecordWriter.frameSink.invoke()).longValue() - startTime;
                                 frameCount.accumulateAndGet(elapsed < 0 ? 0L : elapsed, new LongAccumulatorFn(2));
                                 throw th4;
                             }
                             long elapsed = ((Number) dualPathRecordWriter.frameSink.invoke()).longValue() - startTime;
-                            dualPathRecordWriter.frameCount.accumulateAndGet(elapsed < 0 ? 0L : elapsed, new LongAccumulatorFn(2));
-                            // Counters change only for handled packets of kind 1. flushCount and
-                            // waitNanos skip packets that have a state store.
+                            dualPathRecordWriter.maxRecordWriteMs.accumulateAndGet(elapsed < 0 ? 0L : elapsed, new LongAccumulatorFn(2));
+                            // Counters change only for handled packets of kind 1. dataWrites and
+                            // dataBatchMax skip packets that have a state store.
                             if (handled && packet.kind == 1) {
                                 if (packet.stateStore == null) {
-                                    dualPathRecordWriter.flushCount.incrementAndGet();
-                                    dualPathRecordWriter.waitNanos.accumulateAndGet(batch.size(), new LongAccumulatorFn(3));
+                                    dualPathRecordWriter.dataWrites.incrementAndGet();
+                                    dualPathRecordWriter.dataBatchMax.accumulateAndGet(batch.size(), new LongAccumulatorFn(3));
                                 }
                                 Iterator it4 = batch.iterator();
                                 int totalBytes = 0;
@@ -627,9 +627,9 @@ public final class DispatchRunnable implements Runnable {
                                     next2.getClass();
                                     totalBytes += ((Packet) next2).bytes.length;
                                 }
-                                dualPathRecordWriter.dropCount.addAndGet(totalBytes);
-                                dualPathRecordWriter.reporter.invoke(batch.size());
-                                dualPathRecordWriter.listener.invoke(totalBytes);
+                                dualPathRecordWriter.sentBytes.addAndGet(totalBytes);
+                                dualPathRecordWriter.onWriteComplete.invoke(batch.size());
+                                dualPathRecordWriter.onDropDatagram.invoke(totalBytes);
                             }
                             // batch and payloads are emptied on every path, so the next pass
                             // starts fresh.
@@ -643,7 +643,7 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Exception e) {
                         if (!dualPathRecordWriter.closed.get()) {
                             dualPathRecordWriter.close();
-                            dualPathRecordWriter.errorHandler.invoke(e);
+                            dualPathRecordWriter.onWriteError.invoke(e);
                         }
                         break;
                     }
@@ -687,7 +687,7 @@ public final class DispatchRunnable implements Runnable {
                 while (i9 < size2) {
                     Object obj = callbacks.get(i9);
                     i9++;
-                    ((TokenCallback) obj).onError(new TokenException(TokenErrorCode.TOKEN_TIMEOUT));
+                    ((TokenCallback) obj).onError(new TokenTimeoutError(TokenErrorCode.TOKEN_TIMEOUT));
                 }
                 break;
             }
@@ -770,31 +770,31 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             default: {
-                TimeoutTask timeoutTask = (TimeoutTask) this.payload;
+                WriteWatchdog timeoutTask = (WriteWatchdog) this.payload;
                 boolean timedOut = false;
                 // All state changes happen under the lock. onTimeout runs only after the lock is
                 // released.
                 synchronized (timeoutTask.lock) {
                     // An expired task ignores late wakeups.
-                    if (!timeoutTask.expired) {
-                        // A zero startTime means the timer is not running, so only the stale
+                    if (!timeoutTask.closed) {
+                        // A zero activeWrite means no write is in flight, so only the stale
                         // future is dropped.
-                        if (timeoutTask.startTime != 0L) {
+                        if (timeoutTask.activeWrite != 0L) {
                             long remaining = timeoutTask.deadline - ((Number) timeoutTask.clock.invoke()).longValue();
                             // Once the deadline is reached, the task is marked expired and fires
                             // once. Otherwise it is rescheduled for the remaining time. For
                             // example, deadline 5000 at clock 4200 reschedules in 800 ms.
                             if (remaining <= 0L) {
-                                timeoutTask.expired = true;
+                                timeoutTask.closed = true;
                                 timeoutTask.timedOut = true;
-                                timeoutTask.startTime = 0L;
-                                timeoutTask.scheduledFuture = null;
+                                timeoutTask.activeWrite = 0L;
+                                timeoutTask.timeoutFuture = null;
                                 timedOut = true;
                             } else {
-                                timeoutTask.scheduledFuture = timeoutTask.scheduler.schedule(timeoutTask.timeoutRunnable, remaining, TimeUnit.MILLISECONDS);
+                                timeoutTask.timeoutFuture = timeoutTask.executor.schedule(timeoutTask.timeoutTask, remaining, TimeUnit.MILLISECONDS);
                             }
                         } else {
-                            timeoutTask.scheduledFuture = null;
+                            timeoutTask.timeoutFuture = null;
                         }
                     }
                 }

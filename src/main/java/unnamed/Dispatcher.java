@@ -35,6 +35,22 @@ public final class Dispatcher implements HostResolver, SizeScaler, InstanceProvi
         this.type = type;
     }
 
+    // Type 30: a BasicMessageChannel of the webview pigeon (messenger, channel name, message codec).
+    public BinaryMessengers messenger;
+    public String name;
+    public ChannelCodec codec;
+
+    public Dispatcher(BinaryMessengers messenger, String name, ChannelCodec codec, Object taskQueue) {
+        this.type = 30;
+        this.messenger = messenger;
+        this.name = name;
+        this.codec = codec;
+    }
+
+    public void send(Object message, ReplyCallback callback) {
+        messenger.send(name, codec.encodeMessage(message), callback == null ? null : new ReplyAdapter(2, codec, callback));
+    }
+
     // Returns the shared GatewayClient, creating it on first use.
     public GatewayClient get(Context context) {
         GatewayClient local = GatewayClient.instance;
@@ -107,7 +123,7 @@ public final class Dispatcher implements HostResolver, SizeScaler, InstanceProvi
     }
 
     @Override
-    public void complete(ConnectionListener requestCode, MethodResult paths) {
+    public void complete(ChannelCall requestCode, MethodResult paths) {
         // Every call gets a null reply.
         paths.reply(null);
     }

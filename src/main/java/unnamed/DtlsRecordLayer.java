@@ -4,8 +4,8 @@ import java.util.Arrays;
 import java.util.Map;
 
 /**
- * Keeps the current epoch, the previous one until expiry, and a lazily derived next one. open and
- * getStats are synchronized on this.
+ * Keeps the current epoch, the previous one until expiry, and a lazily derived next one. decrypt and
+ * diagnostics are synchronized on this.
  */
 public final class DtlsRecordLayer {
    public final boolean isServer;
@@ -42,7 +42,7 @@ public final class DtlsRecordLayer {
       }
    }
 
-   public final synchronized Map getStats() {
+   public final synchronized Map diagnostics() {
       long retiredSequence = this.retiredSequence;
       KeyEpoch current = this.current;
       long sequence = retiredSequence + current.highestSequence;
@@ -62,7 +62,7 @@ public final class DtlsRecordLayer {
       return ParcelWriter.mapOfEntries(entries);
    }
 
-   public final synchronized MapEntry open(byte[] raw) {
+   public final synchronized ValuePair decrypt(byte[] raw) {
       int length = raw.length;
       // Record length must be in [48, 1328].
       if (48 > length || length >= 1329) {
@@ -114,7 +114,7 @@ public final class DtlsRecordLayer {
       }
 
       // The epoch switch happens only after decrypt returns.
-      MapEntry opened = next.decrypt(raw, header, maxSequence);
+      ValuePair opened = next.decrypt(raw, header, maxSequence);
       this.retireOldKeys();
       this.previous = this.current;
       this.current = next;

@@ -11,12 +11,12 @@ import java.util.concurrent.atomic.AtomicLong;
  * and later writes fail.
  */
 public final class DualPathRecordWriter implements Closeable {
-    public boolean wakeWhenEmpty;
+    public boolean flushRequested;
     public int waitingWriters;
     public final Transport transport;
     public final Logger2 onWriteError;
     public final Logger2 onWriteComplete;
-    public final Action writeAction;
+    public final MonotonicClock frameSink;
     public final SpaceChecker spaceChecker;
     public final int capacity;
     public final Logger2 onDropDatagram;
@@ -24,12 +24,12 @@ public final class DualPathRecordWriter implements Closeable {
     public final Object lock;
     public int queueLimit;
     public final AtomicBoolean closed;
-    public final AtomicLong totalRecords;
+    public final AtomicLong maxRecordWriteMs;
     public final AtomicLong blockedWrites;
     public final AtomicLong peakQueueSize;
-    public final AtomicLong sentRecords;
+    public final AtomicLong dataWrites;
     public final AtomicLong sentBytes;
-    public final AtomicLong failedWrites;
+    public final AtomicLong dataBatchMax;
     public final AtomicLong droppedRecords;
     public final Thread writerThread;
 
@@ -37,7 +37,7 @@ public final class DualPathRecordWriter implements Closeable {
         this.transport = transport;
         this.onWriteError = onWriteError;
         this.onWriteComplete = onWriteComplete;
-        this.writeAction = writeAction;
+        this.frameSink = writeAction;
         this.spaceChecker = spaceChecker;
         this.capacity = capacity;
         this.onDropDatagram = onDropDatagram;
@@ -51,16 +51,16 @@ public final class DualPathRecordWriter implements Closeable {
         lock = new Object();
         queueLimit = capacity;
         closed = new AtomicBoolean(false);
-        totalRecords = new AtomicLong();
+        maxRecordWriteMs = new AtomicLong();
         blockedWrites = new AtomicLong();
         peakQueueSize = new AtomicLong();
-        sentRecords = new AtomicLong();
+        dataWrites = new AtomicLong();
         sentBytes = new AtomicLong();
-        failedWrites = new AtomicLong();
+        dataBatchMax = new AtomicLong();
         droppedRecords = new AtomicLong();
         // A daemon thread, so it does not keep the process alive. It starts before the constructor
         // returns.
-        Thread newWriterThread = new Thread(new TaskRunnable(19, this), "dualpath-record-writer");
+        Thread newWriterThread = new Thread(new DispatchRunnable(19, this), "dualpath-record-writer");
         newWriterThread.setDaemon(true);
         newWriterThread.start();
         writerThread = newWriterThread;
@@ -69,11 +69,11 @@ public final class DualPathRecordWriter implements Closeable {
     /**
      * Simple means kind 1 with no action and no response handler.
      */
-    public static boolean isSimpleRecord(BoltRecord record) {
-        return record.kind == 1 && record.action == null && record.responseHandler == null;
+    public static boolean isKeepAlive(Packet record) {
+        return record.kind == 1 && record.supplier == null && record.stateStore == null;
     }
 
-    public final void enqueue(int kind, byte[] bytes, Action action, ResponseHandler responseHandler, boolean copy) {
+    public final void enqueue(int kind, byte[] bytes, Action action, StateStore responseHandler, boolean copy) {
         try {
             // Only kinds 1 to 5 and payloads of at most 1280 bytes are accepted. Anything else
             // fails the requirement check.
@@ -106,7 +106,7 @@ public final class DualPathRecordWriter implements Closeable {
                     int limit = this.queueLimit;
                     accepted = 0;
                     // With copy set, the caller may reuse its buffer after the call returns.
-                    if (queued < limit && queue.offer(new BoltRecord(kind, copy ? Arrays.copyOf(bytes, bytes.length) : bytes, action, responseHandler), wakeWhenEmpty && this.sendQueue.size == 0)) {
+                    if (queued < limit && queue.offer(new Packet(kind, copy ? Arrays.copyOf(bytes, bytes.length) : bytes, action, responseHandler), flushRequested && this.sendQueue.size == 0)) {
                         accepted = 1;
                     }
                     peakQueueSize.accumulateAndGet(this.sendQueue.size, new LongAccumulatorFn(1));
@@ -118,7 +118,7 @@ public final class DualPathRecordWriter implements Closeable {
                 if (accepted == 0) {
                     IOException e = new IOException("Reliable send queue full");
                     close();
-                    onWriteError.handle(e);
+                    onWriteError.invoke(e);
                     throw e;
                 }
                 return;
@@ -151,7 +151,7 @@ public final class DualPathRecordWriter implements Closeable {
     /**
      * Always copies the bytes and passes no response handler.
      */
-    public final void write(int kind, byte[] bytes, Action write) {
+    public final void send(int kind, byte[] bytes, Action write) {
         enqueue(kind, bytes, write, null, true);
     }
 

@@ -84,7 +84,7 @@ public final class DualPathTunnel implements Closeable {
     public volatile LaneDispatcher laneDispatcher;
     public volatile AuxiliaryState auxiliaryState;
     public DualPathWebSocket webSocket;
-    public OutboundQueue frameWriter;
+    public MultiRoleHolder frameWriter;
     public volatile long startedAt;
     /**
      * Reset at each connect stage so that fail can report how long the failing stage had been
@@ -100,7 +100,7 @@ public final class DualPathTunnel implements Closeable {
     public Socket loopbackClient;
     public SSLSocket innerSocket;
     public FrameReader frameReader;
-    public SendCipher sender;
+    public RekeyingCipher sender;
     public DtlsRecordLayer receiver;
     public String session;
     public JSONObject welcome;
@@ -156,7 +156,7 @@ public final class DualPathTunnel implements Closeable {
     public final AtomicLong rejectedRecords;
     public final AtomicLong udpFailureCount;
     public final ScheduledExecutorService scheduler;
-    public final TimerScheduler timers;
+    public final WriteWatchdog timers;
     public final ConcurrentHashMap<String, String> stats;
     public final AtomicReference<String> failureReason;
     public final ExecutorService workers;
@@ -208,7 +208,7 @@ public final class DualPathTunnel implements Closeable {
         rejectedRecords = new AtomicLong();
         udpFailureCount = new AtomicLong();
         scheduler = Executors.newSingleThreadScheduledExecutor();
-        timers = new TimerScheduler(scheduler, clock, new TunnelListener(this, 2));
+        timers = new WriteWatchdog(scheduler, clock, new TunnelListener(this, 2));
         stats = new ConcurrentHashMap<>();
         failureReason = new AtomicReference<>(null);
         workers = Executors.newFixedThreadPool(5);
@@ -245,7 +245,7 @@ public final class DualPathTunnel implements Closeable {
      * Returns the client's identity, reporting a failed check when it is absent.
      */
     private static JSONObject requireIdentity(GatewayClient client) {
-        JSONObject identity = client.identity;
+        JSONObject identity = client.registration;
         if (identity == null) {
             Requirements.checkFailed("No identity");
             throw null;
@@ -289,11 +289,11 @@ public final class DualPathTunnel implements Closeable {
                         JSONObject laneConfig = new JSONObject(config.toString());
                         String url = config.getString("url");
                         laneConfig = laneConfig.put("url", LaneTokens.withLanePath(url));
-                        ClientConfigBuilder builder = clientConfig.newBuilder();
+                        ClientBuilder builder = clientConfig.newBuilder();
                         // Each lane gets a fresh connection pool and dispatcher. Closing a lane
                         // evicts its pool and shuts its dispatcher executor without touching the
                         // primary's.
-                        builder.connectionPool = new LaneConnectionPool(18);
+                        builder.connectionPool = new kp5();
                         builder.dispatcher = new Dispatcher2(12);
                         ClientConfig laneClient = new ClientConfig(builder);
                         // The lane carries this tunnel's session as primarySession, its own index,
@@ -388,14 +388,14 @@ public final class DualPathTunnel implements Closeable {
             synchronized (writer.lock) {
                 // The new budget must be at least 33, at most writer.maxBudget, and not below the
                 // number of records already in flight. The writer must also still be open.
-                if (33 > limitedLaneBudget || limitedLaneBudget > writer.maxBudget
-                        || writer.sendWindow.inFlight > limitedLaneBudget) {
+                if (33 > limitedLaneBudget || limitedLaneBudget > writer.capacity
+                        || writer.sendQueue.size > limitedLaneBudget) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 if (writer.closed.get()) {
                     throw new IllegalStateException("Check failed.");
                 }
-                writer.budget = limitedLaneBudget;
+                writer.queueLimit = limitedLaneBudget;
                 // Wakes any thread waiting on the writer lock so it rechecks against the new
                 // budget.
                 writer.lock.notifyAll();
@@ -436,7 +436,7 @@ public final class DualPathTunnel implements Closeable {
             // = 349525 bytes. Any count from 1 to 4 stays inside the accepted range.
             int laneBufferBytes = 1048576 / laneCount;
             if (16384 <= laneBufferBytes && laneBufferBytes < 1048577) {
-                transport.maxReceiveBytes = laneBufferBytes;
+                transport.maxQueueBytes = laneBufferBytes;
                 if (1 <= laneCount && laneCount < 5) {
                     // Lane hello: the "dp-lanes-v1" label padded to 16 bytes, lane count in the last byte.
                     byte[] hello = new byte[16];
@@ -591,13 +591,13 @@ public final class DualPathTunnel implements Closeable {
             LinkedHashMap<String, String> laneValues = new LinkedHashMap<>();
             DtlsRecordLayer downlink = channel.receiver;
             laneValues.putAll(downlink == null ? Map.of() : downlink.diagnostics());
-            SendCipher uplink = channel.sender;
+            RekeyingCipher uplink = channel.sender;
             laneValues.putAll(uplink == null ? Map.of() : uplink.diagnostics());
             DualPathRecordWriter writer = channel.recordWriter;
             laneValues.put("sendQueueWaits", String.valueOf(
-                    writer != null && writer.sendQueueWaits != null ? writer.sendQueueWaits.get() : 0L));
+                    writer != null && writer.blockedWrites != null ? writer.blockedWrites.get() : 0L));
             laneValues.put("sendQueuePeak", String.valueOf(
-                    writer != null && writer.sendQueuePeak != null ? writer.sendQueuePeak.get() : 0L));
+                    writer != null && writer.peakQueueSize != null ? writer.peakQueueSize.get() : 0L));
             laneValues.put("maxRecordWriteMs", String.valueOf(
                     writer != null && writer.maxRecordWriteMs != null ? writer.maxRecordWriteMs.get() : 0L));
             laneValues.put("wssDataWrites", String.valueOf(
@@ -616,13 +616,13 @@ public final class DualPathTunnel implements Closeable {
             commitValues.put("wssCommitConfirmed", String.valueOf(buffer.confirmed));
         }
         out.putAll(commitValues);
-        SendCipher uplink = sender;
+        RekeyingCipher uplink = sender;
         out.putAll(uplink == null ? Map.of() : uplink.diagnostics());
         DtlsRecordLayer downlink = receiver;
         out.putAll(downlink == null ? Map.of() : downlink.diagnostics());
         DualPathWebSocket transport = webSocket;
         // Transport statistics are skipped when the WebSocket or its stats map is not there yet.
-        Map transportDiagnostics = transport == null || transport.stats == null ? Map.of() : transport.stats;
+        Map transportDiagnostics = transport == null || transport.cache == null ? Map.of() : transport.cache;
         out.putAll(transportDiagnostics);
         DualPathRecordWriter writer = recordWriter;
         out.put("wssDataWrites", String.valueOf(
@@ -630,11 +630,11 @@ public final class DualPathTunnel implements Closeable {
         out.put("wssDataBatchMax", String.valueOf(
                 writer != null && writer.dataBatchMax != null ? writer.dataBatchMax.get() : 0L));
         out.put("sendQueueDrops", String.valueOf(
-                writer != null && writer.sendQueueDrops != null ? writer.sendQueueDrops.get() : 0L));
+                writer != null && writer.droppedRecords != null ? writer.droppedRecords.get() : 0L));
         out.put("sendQueueWaits", String.valueOf(
-                writer != null && writer.sendQueueWaits != null ? writer.sendQueueWaits.get() : 0L));
+                writer != null && writer.blockedWrites != null ? writer.blockedWrites.get() : 0L));
         out.put("sendQueuePeak", String.valueOf(
-                writer != null && writer.sendQueuePeak != null ? writer.sendQueuePeak.get() : 0L));
+                writer != null && writer.peakQueueSize != null ? writer.peakQueueSize.get() : 0L));
         out.put("maxRecordWriteMs", String.valueOf(
                 writer != null && writer.maxRecordWriteMs != null ? writer.maxRecordWriteMs.get() : 0L));
         out.put("receiveQueueWaits", String.valueOf(receiveQueueWaits.get()));
@@ -801,9 +801,9 @@ public final class DualPathTunnel implements Closeable {
                         if (16384 > cap || cap >= 1048577) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        socket.maxReceiveBytes = cap;
+                        socket.maxQueueBytes = cap;
                     }
-                    webSocket.open();
+                    webSocket.awaitHandshake();
                     // If close ran while open was blocking, stop here instead of building the
                     // inner session.
                     if (closeGate.closed) {
@@ -951,7 +951,7 @@ public final class DualPathTunnel implements Closeable {
                             clock,
                             new TunnelCallback(this, 6));
                     OutputStream outputStream = innerSocket.getOutputStream();
-                    frameWriter = new OutboundQueue(outputStream, timers);
+                    frameWriter = new MultiRoleHolder(outputStream, timers);
                     stage = "gateway_welcome";
                     phaseStartedAt = ((Number) clock.invoke()).longValue();
                     String welcomePhase = stage;
@@ -1025,7 +1025,7 @@ public final class DualPathTunnel implements Closeable {
                     // derive the same pair without sending keys.
                     byte[] sendKeys = Conscrypt.exportKeyingMaterial(innerSocket,
                             exporterPrefix + "client-to-server", decodedSession, 32);
-                    sender = new SendCipher(sendKeys, decodedSession, rekeyEnabled);
+                    sender = new RekeyingCipher(sendKeys, decodedSession, rekeyEnabled);
                     byte[] receiveKeys = Conscrypt.exportKeyingMaterial(innerSocket,
                             exporterPrefix + "server-to-client", decodedSession, 32);
                     receiver = new DtlsRecordLayer(receiveKeys, decodedSession, rekeyEnabled, clock);

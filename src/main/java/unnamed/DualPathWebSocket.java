@@ -23,6 +23,9 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 
+import okhttp3.Headers;
+import okhttp3.Protocol;
+
 /**
  * This races WebSocket attempts to one URL. winner holds the chosen connection, and close()
  * cancels every tracked attempt and opened call.
@@ -90,17 +93,17 @@ public final class DualPathWebSocket implements Closeable {
             this.startedAttempts.incrementAndGet();
             RequestBuilder requestBuilder = new RequestBuilder(13);
             requestBuilder.url(this.url);
-            ((HeadersBuilder) requestBuilder.headers).set("X-DualPath-Continuous", "1");
-            Request request = requestBuilder.build();
-            ConnectionListener connectionListener = new ConnectionListener(this, strategy);
+            ((HeaderListBuilder) requestBuilder.headers).set("X-DualPath-Continuous", "1");
+            HttpRequest request = requestBuilder.build();
+            OuterSocketListener connectionListener = new OuterSocketListener(this, strategy);
             WebSocketConnection connection = new WebSocketConnection(TaskRunner.INSTANCE, request, connectionListener, new Random(), 0L, client.pingInterval);
             if (((Headers) request.headers).get("Sec-WebSocket-Extensions") != null) {
                 connection.fail(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"));
             } else {
                 ClientBuilder clientBuilder = client.newBuilder();
-                MediaType mediaType = MediaTypes.DEFAULT;
+                MediaTypes mediaType = MediaTypes.DEFAULT;
                 byte[] emptyBytes = EmptyBytes.EMPTY;
-                clientBuilder.requestBody = new RequestBody(1, mediaType);
+                clientBuilder.eventListenerFactory = new RequestBody(1, mediaType);
                 List list = WebSocketConnection.protocols;
                 list.getClass();
                 ArrayList arrayList = new ArrayList(list);
@@ -135,14 +138,14 @@ public final class DualPathWebSocket implements Closeable {
                 clientBuilder.protocols = unmodifiableList;
                 ClientConfig clientConfig = new ClientConfig(clientBuilder);
                 RequestBuilder newBuilder = request.newBuilder();
-                ((HeadersBuilder) newBuilder.headers).set("Upgrade", "websocket");
-                ((HeadersBuilder) newBuilder.headers).set("Connection", "Upgrade");
+                ((HeaderListBuilder) newBuilder.headers).set("Upgrade", "websocket");
+                ((HeaderListBuilder) newBuilder.headers).set("Connection", "Upgrade");
                 String key = connection.key;
                 key.getClass();
-                ((HeadersBuilder) newBuilder.headers).set("Sec-WebSocket-Key", key);
-                ((HeadersBuilder) newBuilder.headers).set("Sec-WebSocket-Version", "13");
-                ((HeadersBuilder) newBuilder.headers).set("Sec-WebSocket-Extensions", "permessage-deflate");
-                Request upgradeRequest = newBuilder.build();
+                ((HeaderListBuilder) newBuilder.headers).set("Sec-WebSocket-Key", key);
+                ((HeaderListBuilder) newBuilder.headers).set("Sec-WebSocket-Version", "13");
+                ((HeaderListBuilder) newBuilder.headers).set("Sec-WebSocket-Extensions", "permessage-deflate");
+                HttpRequest upgradeRequest = newBuilder.build();
                 RealCall upgradeCall = new RealCall(clientConfig, upgradeRequest, true);
                 connection.call = upgradeCall;
                 DeferredCallback callback = new DeferredCallback(17, connection, upgradeRequest);

@@ -72,7 +72,10 @@ public final class GatewayClient {
 
     public static volatile GatewayClient instance;
 
-    public static final GatewayClientCompanion Companion = new GatewayClientCompanion(0);
+    public static final Dispatcher Companion = new Dispatcher(0);
+
+    /** The control service's base URL: system property dualpath.controlUrl, read only here. */
+    public static final String BASE_URL = System.getProperty("dualpath.controlUrl", "https://control.service.example");
 
     /**
      * Error values from /v1/stripe/ responses are passed on in HttpException only when they appear
@@ -132,7 +135,7 @@ public final class GatewayClient {
             this.registration = configObj;
             this.executor = Executors.newSingleThreadExecutor(new WorkerThreadFactory(1));
             this.probeRunner = new ProbeRunner(new ExecutorProvider(3, this));
-            this.tokenCache = new TokenCache(new ElapsedClock(17));
+            this.tokenCache = new TokenCache(new SwitchProvider(17));
             this.nodeCache = new NodeCache(2, new DefaultFunction(2));
             this.lock = new Object();
             this.probeCache = new JSONObject();
@@ -409,7 +412,7 @@ public final class GatewayClient {
             }
 
             String billingUrl = configurationJson.getString("billingURL");
-            String expectedPrefix = "https://control.service.example";
+            String expectedPrefix = BASE_URL;
             rootMatch = nb3.h(fd6.G0(billingUrl, '/'), expectedPrefix);
             if (!rootMatch) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -788,7 +791,7 @@ public final class GatewayClient {
 
             try {
                 vg6 builder = new vg6(13);
-                String baseUrl = "https://control.service.example";
+                String baseUrl = BASE_URL;
                 builder.y(baseUrl.concat(path));
 
                 // A non-null body makes this a POST of JSON.
@@ -932,9 +935,9 @@ public final class GatewayClient {
         // All reads and writes of the cache happen under its monitor, so only one fetch runs at a
         // time.
         TokenCache tokenCache = this.tokenCache;
-        TokenFetcher supplier = new TokenFetcher(26, this);
+        SwitchTask supplier = new SwitchTask(26, this);
         synchronized (tokenCache) {
-            long nowMs = ((Number) ((ElapsedClock) tokenCache.clock).now()).longValue();
+            long nowMs = ((Number) ((SwitchProvider) tokenCache.clock).getValue2()).longValue();
 
             // cache still valid
             boolean invalid = nowMs >= tokenCache.refreshAt;
@@ -956,7 +959,7 @@ public final class GatewayClient {
                 if (false) {
                     throw (HttpException) null;
                 }
-                TokenResponse tokenObj = (TokenResponse) supplier.fetch();
+                AuthToken tokenObj = (AuthToken) supplier.getValue2();
                 int expiresIn = tokenObj.expiresIn;
                 // expiresIn must be 31 to 300 seconds. After subtracting 30, that leaves a refresh
                 // delay of 1 to 270 s; for example, 300 gives a refresh 270000 ms after nowMs.
@@ -980,13 +983,46 @@ public final class GatewayClient {
                 if (e.statusCode == 429) {
                     Integer retryAfterObj = e.retryAfterSeconds;
                     int clamped = xg2.y(retryAfterObj != null ? retryAfterObj.intValue() : 60, 1, 300);
-                    tokenCache.backoffUntil = clamped * 1000L + ((Number) ((ElapsedClock) tokenCache.clock).now()).longValue();
+                    tokenCache.backoffUntil = clamped * 1000L + ((Number) ((SwitchProvider) tokenCache.clock).getValue2()).longValue();
                     throw new HttpException(Integer.valueOf(clamped));
                 }
                 throw e;
             }
         }
     }
+
+    /** The calls below are the names other classes use for the members above. */
+    public static JSONObject requestDefault(GatewayClient client, String path, JSONObject body, CancelToken cancelToken, int flags) throws HttpException { return access$requestWithRetry(client, path, body, cancelToken, flags); }
+
+    public static JSONObject postJson(GatewayClient client, String path, JSONObject body, CancelToken cancelToken, int flags) throws HttpException { return access$requestWithRetry(client, path, body, cancelToken, flags); }
+
+    public static JSONObject getJson(GatewayClient client, String path, JSONObject body, CancelToken cancelToken, int flags) throws HttpException { return access$requestWithRetry(client, path, body, cancelToken, flags); }
+
+    public static JSONObject request(GatewayClient client, String path, JSONObject body, CancelToken cancelToken, int flags) throws HttpException { return access$requestWithRetry(client, path, body, cancelToken, flags); }
+
+    public static ArrayList listNodesDefault(GatewayClient client, CancelToken cancelToken, String language, int flags) throws UnsupportedEncodingException, JSONException, HttpException { return fetchNodes(client, cancelToken, language, flags); }
+
+    public static ArrayList listNodes(GatewayClient client, CancelToken cancelToken, String language, int flags) throws UnsupportedEncodingException, JSONException, HttpException { return fetchNodes(client, cancelToken, language, flags); }
+
+    public static JSONObject probeNodeDefault(GatewayClient client, String nodeId, JSONObject nodeJson, ProbeCallback callback, int flags) throws JSONException { return probeNode(client, nodeId, nodeJson, callback, flags); }
+
+    public final JSONObject post(String path, JSONObject json, String token, CancelToken cancelToken) { return request(path, json, token, cancelToken); }
+
+    public final byte[] publicKey() throws KeyStoreException { return publicKeyBytes(); }
+
+    public final void storeNodeStatus(String nodeId, JSONObject json) throws JSONException { cacheProbe(nodeId, json); }
+
+    public final JSONObject selectedNode() { return currentConfiguration(); }
+
+    public final JSONObject refreshNode(String preferredNodeId) throws Exception { return register(preferredNodeId); }
+
+    public final JSONObject selectNode(String nodeId) throws Exception { return register(nodeId); }
+
+    public final Map prepareDevice() throws Exception { return selectNodeMap(); }
+
+    public final String deviceId() throws Exception { return publicKeyHash(); }
+
+    public final JSONObject accessSnapshot() throws HttpException { return fetchAccess(); }
 
     /** Rethrows any throwable without declaring it. */
     @SuppressWarnings("unchecked")

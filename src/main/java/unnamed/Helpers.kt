@@ -822,11 +822,9 @@ abstract class Helpers {
             builder.h = false
             builder.i = false
             val updatedClient = ak4(builder)
-            val urlBuilder = o03()
-            urlBuilder.h("https")
-            // The resolver is addressed by IP literal, so no name lookup is needed to reach it.
-            urlBuilder.e("1.1.1.1")
-            urlBuilder.g("dns-query", 0, 9, false, false)
+            // The resolver comes from the system property dualpath.dohUrl. Its default is addressed
+            // by IP literal, so no name lookup is needed to reach it.
+            val urlBuilder = o03(System.getProperty("dualpath.dohUrl", "https://1.1.1.1/dns-query"))
             urlBuilder.a("name", domain)
             urlBuilder.a("type", type.toString())
             val url = urlBuilder.b()

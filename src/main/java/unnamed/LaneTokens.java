@@ -135,7 +135,7 @@ public abstract class LaneTokens {
      * 64-character lowercase hex token. Anything else goes to Requirements.fail, and a missing key
      * throws a JSONException that is rethrown unchecked.
      */
-    public static LaneConfig fromJson(JSONObject json, boolean allowed) {
+    public static ParallelPlan fromJson(JSONObject json, boolean allowed) {
         try {
             if (allowed && json.getInt("version") == 1) {
                 int maxLanes = json.getInt("max_lanes");
@@ -143,7 +143,7 @@ public abstract class LaneTokens {
                 if (2 <= maxLanes && maxLanes < 5) {
                     Pattern pattern = Pattern.compile("[0-9a-f]{64}");
                     if (pattern.matcher(token).matches()) {
-                        return new LaneConfig(token, maxLanes);
+                        return new ParallelPlan(token, maxLanes);
                     }
                 }
                 Requirements.fail("Failed requirement.");
@@ -156,7 +156,7 @@ public abstract class LaneTokens {
         }
     }
 
-    public static JSONObject toJson(LaneSession session) {
+    public static JSONObject toJson(LaneParams session) {
         try {
             // version is always 1, the only one fromJson accepts.
             JSONObject json = new JSONObject();

@@ -65,7 +65,7 @@ public final class LatencyProbeTask implements Invokable {
                     // A null node is looked up by id in the cached node list. The list is fetched
                     // and cached on first use, and a missing id ends in NoSuchElementException.
                     if (node == null) {
-                        NodeListCache cache = client.nodeCache;
+                        NodeCache cache = client.nodeCache;
                         Object match;
                         synchronized (cache) {
                             List nodes = (List) cache.nodes;
@@ -81,7 +81,7 @@ public final class LatencyProbeTask implements Invokable {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                 }
                                 Object candidate = iterator.next();
-                                if (((KeyFunction) cache.idSelector).invoke(candidate).equals(nodeId)) {
+                                if (((Function1) cache.idSelector).invoke(candidate).equals(nodeId)) {
                                     match = candidate;
                                     break;
                                 }
@@ -112,7 +112,7 @@ public final class LatencyProbeTask implements Invokable {
                         // a non-empty innerRootDER from trustConfig, and any other mode is
                         // rejected.
                         String mode = status.optString("connectionMode", "cdn");
-                        JSONObject trust = client.trustConfig;
+                        JSONObject trust = client.registration;
                         String innerRoot;
                         if (trust != null) {
                             innerRoot = trust.getString("innerRootDER");
@@ -142,7 +142,7 @@ public final class LatencyProbeTask implements Invokable {
                             pinnedRoot = innerRoot;
                         }
                         JSONArray timings = new JSONArray();
-                        TimingListener listener = new TimingListener(timings);
+                        JsonTimingEventListener listener = new JsonTimingEventListener(timings);
                         Context context = client.context;
                         // A separate client is built for each probe, carrying the pinned root and
                         // the timing listener. It is torn down in the finally below.
@@ -267,19 +267,19 @@ public final class LatencyProbeTask implements Invokable {
                     // pending tunnel and clears the last failure before publishing the state.
                     DualPathVpnService service = (DualPathVpnService) this.receiver;
                     Network[] networks = {(Network) this.firstArg};
-                    ObjectHolder tunnelHolder = (ObjectHolder) this.secondArg;
-                    FlagHolder connectedFlag = (FlagHolder) this.thirdArg;
-                    ReconnectState reconnectState = (ReconnectState) this.fourthArg;
+                    TunnelHolder tunnelHolder = (TunnelHolder) this.secondArg;
+                    StartupResult connectedFlag = (StartupResult) this.thirdArg;
+                    RetryState reconnectState = (RetryState) this.fourthArg;
                     Future timeout = (ScheduledFuture) this.fifthArg;
                     service.setUnderlyingNetworks(networks);
-                    service.activeTunnel = (TunnelHandle) tunnelHolder.element;
-                    service.pendingTunnel = null;
-                    DualPathVpnService.connectionStatus = "connected";
-                    DualPathVpnService.statusMessage = "";
+                    service.primaryTunnel = (DualPathTunnel) tunnelHolder.element;
+                    service.fallbackTunnel = null;
+                    DualPathVpnService.connectionState = "connected";
+                    DualPathVpnService.lastError = "";
                     connectedFlag.element = true;
-                    reconnectState.established = true;
-                    reconnectState.failure = null;
-                    service.publishState(ConnectionState.connected, null);
+                    reconnectState.startupDone = true;
+                    reconnectState.nextRetryAt = null;
+                    service.recordLifecycle(LifecycleEvent.connected, null);
                     // cancel(false) lets a timeout task that is already running finish without
                     // being interrupted.
                     timeout.cancel(false);

@@ -14,17 +14,17 @@ public final class LifecycleTracker implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHolder source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleHolder source, LifecycleOwnerEvent event) {
         boolean track = this.alwaysTrack;
         List list = this.entries;
         ScreenEntry current = this.entry;
         if (track && !list.contains(current)) {
             list.add(current);
         }
-        if (event == LifecycleEvent.ON_START && !list.contains(current)) {
+        if (event == LifecycleOwnerEvent.ON_START && !list.contains(current)) {
             list.add(current);
         }
-        if (event == LifecycleEvent.ON_STOP) {
+        if (event == LifecycleOwnerEvent.ON_STOP) {
             list.remove(current);
         }
     }

@@ -118,7 +118,7 @@ public final class LinkSearchContent implements m63, pw5, nw5 {
                     cachedFocusCallback = new r9(requester, 0);
                     composer.g0(cachedFocusCallback);
                 }
-                v64 withFocusChange = kg3.withFocusChange(modifier, (Function1) cachedFocusCallback);
+                v64 withFocusChange = Helpers.withFocusChange(modifier, (Function1) cachedFocusCallback);
                 boolean thisChanged = composer.h(this);
                 Object cachedSemantics = composer.L();
                 // The semantics lambda captures this, so it is rebuilt whenever this instance

@@ -55,6 +55,7 @@ public final class MultiRoleHolder implements ObjectProvider, LinkHandler, Async
     public Object primary;
     public Object secondary;
     public Object tertiary;
+    public Object value;
 
     public MultiRoleHolder(Context context, int kind) {
         this.kind = kind;

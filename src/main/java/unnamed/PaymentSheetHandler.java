@@ -80,9 +80,9 @@ public final class PaymentSheetHandler
         String reason;
         // An HttpError takes priority over any API response among the causes. Status 404 with
         // detail "gone" gives "HTTP_404:gone"; with no detail, "HTTP_404".
-        if (error instanceof HttpError) {
-            HttpError httpError = (HttpError) error;
-            reason = Strings.concat("HTTP_", httpError.statusCode, (httpError.detail != null ? ":".concat(httpError.detail) : ""));
+        if (error instanceof HttpException) {
+            HttpException httpError = (HttpException) error;
+            reason = Strings.concat("HTTP_", httpError.statusCode, (httpError.errorCode != null ? ":".concat(httpError.errorCode) : ""));
         } else if (errorResponse != null) {
             int statusCode = errorResponse.statusCode;
             ErrorDetail err = errorResponse.error;

@@ -31,7 +31,7 @@ public final class RekeyingCipher {
         }
     }
 
-    public final synchronized Map getStatus() {
+    public final synchronized Map diagnostics() {
         return MapSupport.mapOf(new KeyValuePair[] {
             new KeyValuePair("txKeyEpoch", Integer.toUnsignedString(this.keyEpoch)),
             new KeyValuePair("rekeyEnabled", String.valueOf(this.rekeyEnabled)),
@@ -79,7 +79,7 @@ public final class RekeyingCipher {
             .putLong(this.recordCount + 1L);
         this.recordCount++;
 
-        int n = this.cipher.encryptAesGcm(plaintext, packet);
+        int n = this.cipher.encrypt(plaintext, packet);
         // The output must be the plaintext plus a 16-byte tag.
         if (n != plaintext.length + 16) {
             throw new IllegalStateException("Check failed.");

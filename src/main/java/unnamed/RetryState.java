@@ -8,4 +8,13 @@ public final class RetryState
     public int count;
     public CheckLogger logger;
     public v4 action;
+    // The VPN service's startup pacing (DualPathVpnService.connectAndForward).
+    public long startedAt;
+    public int attempts;
+    public Long nextRetryAt;
+    public boolean startupDone;
+
+    public RetryState(long startedAt) {
+        this.startedAt = startedAt;
+    }
 }

@@ -60,7 +60,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
      * volatile so a value set on another thread is seen by later diagnostics reads.
      */
     public static volatile boolean writeFailed = false;
-    public static SdkUtils instance;
+    public static final SdkUtils INSTANCE = new SdkUtils(0);
 
     public final int code;
     public SdkUtils(int code) {
@@ -108,7 +108,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
     public static final jz3 DISABLED = new jz3(0);
 
 
-    public static String appendInstanceEvent(String previousHistory, LifecycleEvent type, String instanceId, int pid, long observedAt, ExitCause exitReason) throws JSONException {
+    public static String appendInstanceEvent(String previousHistory, LifecycleEvent type, String instanceId, int pid, long observedAt, StopReason exitReason) throws JSONException {
 
         // The instance id has to be a valid UUID.
         Object parsedId;
@@ -1054,7 +1054,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
         boolean savedPaymentMethod_Present = initialState.K;
         aw3 savedPaymentMethod1 = initialState.f0;
         g15 billingConfiguration = initialState.m;
-        qw3 formElements = ti7.s();
+        List formElements = ti7.s();
 
         a21 placeholderIdPresent = initialScreenState.a;
         dd1 sectionPresent = initialScreenState.b;

@@ -6,6 +6,8 @@ import android.system.Os;
 import android.system.OsConstants;
 import android.system.StructPollfd;
 
+import kotlin.jvm.functions.Function0;
+
 import net.zenleria.safeconnector.DualPathVpnService;
 
 /**
@@ -13,7 +15,7 @@ import net.zenleria.safeconnector.DualPathVpnService;
  * connection-failures preferences, 2 the holder instance, and any other value the
  * ConnectivityManager.
  */
-public final class ServiceLookup implements ValueSupplier {
+public final class ServiceLookup implements Function0 {
     public final int which;
     public final DualPathVpnService service;
 
@@ -23,7 +25,7 @@ public final class ServiceLookup implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         try {
             boolean z = true;
             DualPathVpnService vpnService = this.service;
@@ -47,7 +49,7 @@ public final class ServiceLookup implements ValueSupplier {
                     // Mode 0 is MODE_PRIVATE.
                     return vpnService.getSharedPreferences("connection-failures", 0);
                 case 2:
-                    return ServiceComponent.holder.getInstance(vpnService);
+                    return GatewayClient.Companion.get(vpnService);
                 default:
                     return (ConnectivityManager) vpnService.getSystemService(ConnectivityManager.class);
             }

@@ -30,6 +30,10 @@ public final class SessionHandler implements SizeScaler {
     public boolean cancelled;
     public Object params;
     public Object source;
+    // Kind 6 (the VPN service's state machine): the service, its ServiceState and a pending restart.
+    public Object service;
+    public Object state;
+    public boolean restartRequested;
 
     public void commit() {
         xt1.b((xt1) this.source, this, false);
@@ -58,13 +62,13 @@ public final class SessionHandler implements SizeScaler {
             offered = false;
             boolean running;
             synchronized (this.target) {
-                running = this.source == fb7.RUNNING;
+                running = this.state == ServiceState.RUNNING;
             }
             if (running) {
                 Object value = task.getValue2();
                 try {
                     synchronized (this.target) {
-                        if (this.source == fb7.RUNNING) {
+                        if (this.state == ServiceState.RUNNING) {
                             consumer.j(value);
                             offered = true;
                         }
@@ -131,8 +135,8 @@ public final class SessionHandler implements SizeScaler {
         Iterable list;
         oq1 config = (oq1) this.params;
         // Lower-casing uses Locale.ROOT so results do not depend on the device locale.
-        List paymentMethodTypes = SdkUtils.m(jSONObject.optJSONArray("payment_method_types"));
-        Iterable<String> unactivated = SdkUtils.m(jSONObject.optJSONArray("unactivated_payment_method_types"));
+        List paymentMethodTypes = SdkUtils.toStringList(jSONObject.optJSONArray("payment_method_types"));
+        Iterable<String> unactivated = SdkUtils.toStringList(jSONObject.optJSONArray("unactivated_payment_method_types"));
         ArrayList unactivatedTypes = new ArrayList(zm0.R(unactivated, 10));
         for (String type : unactivated) {
             String lowerCase = type.toLowerCase(Locale.ROOT);
@@ -185,8 +189,8 @@ public final class SessionHandler implements SizeScaler {
 
     public o16 parseSetupIntent(JSONObject jSONObject) throws JSONException {
         Iterable list;
-        List paymentMethodTypes = SdkUtils.m(jSONObject.optJSONArray("payment_method_types"));
-        Iterable<String> unactivated = SdkUtils.m(jSONObject.optJSONArray("unactivated_payment_method_types"));
+        List paymentMethodTypes = SdkUtils.toStringList(jSONObject.optJSONArray("payment_method_types"));
+        Iterable<String> unactivated = SdkUtils.toStringList(jSONObject.optJSONArray("unactivated_payment_method_types"));
         ArrayList unactivatedTypes = new ArrayList(zm0.R(unactivated, 10));
         for (String type : unactivated) {
             String lowerCase = type.toLowerCase(Locale.ROOT);
@@ -250,7 +254,7 @@ public final class SessionHandler implements SizeScaler {
      */
     public boolean runIfRunning(zy1 action) {
         synchronized (this.target) {
-            if (this.source != fb7.RUNNING) {
+            if (this.state != ServiceState.RUNNING) {
                 return false;
             }
             action.a();
@@ -273,7 +277,8 @@ public final class SessionHandler implements SizeScaler {
         Object lock = DualPathVpnService.instanceLock;
         this.target = vpnService;
         this.params = lock;
-        this.source = fb7.NEW;
+        this.service = vpnService;
+        this.state = ServiceState.NEW;
     }
 
     public SessionHandler(String id, oq1 config, boolean flag, ValueSupplier valueSupplier) {

@@ -19,7 +19,7 @@ public final class SwitchProvider implements ValueSupplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue2() {
         switch (id) {
             case 0: {
                 LocalKey key = NullableLocals.key;

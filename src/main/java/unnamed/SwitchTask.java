@@ -141,7 +141,7 @@ public final class SwitchTask implements ValueSupplier
                     final InMemoryStore store = new InMemoryStore(0);
                     final ConnectionListener connectionListener = new ConnectionListener();
                     connectionListener.store = store;
-                    connectionListener.loadingState = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                    connectionListener.loadingState = il4.m(Boolean.FALSE);
                     final Context context = factory.context;
                     Object publishableKey;
                     try {
@@ -153,11 +153,11 @@ public final class SwitchTask implements ValueSupplier
                     if (!(publishableKey instanceof FailureResult)) {
                         factory.logEvent(PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable, (String)publishableKey);
                     }
-                    if (Results.exceptionOrNull(publishableKey) != null) {
+                    if (ResultUtils.exceptionOrNull(publishableKey) != null) {
                         factory.logEvent(PaymentAnalyticsEvent.CardMetadataPublishableKeyUnavailable, "pk_undefined");
                     }
                     RangeSource rangeSource;
-                    if (Results.exceptionOrNull(publishableKey) == null) {
+                    if (ResultUtils.exceptionOrNull(publishableKey) == null) {
                         final String key = (String)publishableKey;
                         // requireNonNull throws at once if the factory has no context.
                         final ApiRepository repository = new ApiRepository(Objects.requireNonNull(context), new ConstantSupplier(key, 0), factory.workContext, null, null, null, null, null, null, null, 65528);
@@ -172,7 +172,7 @@ public final class SwitchTask implements ValueSupplier
                         remote.reporter = reporter;
                         // One flow, starting FALSE, backs both fields. loadingReader is its
                         // read-only view, so only remote.loadingFlow can change it.
-                        final MutableFlow loading = Flows.mutableFlow(Boolean.FALSE);
+                        final MutableFlow loading = FlowUtil.mutableOf(Boolean.FALSE);
                         remote.loadingFlow = loading;
                         remote.loadingReader = new ReadOnlyFlow(loading);
                         rangeSource = remote;
@@ -197,7 +197,7 @@ public final class SwitchTask implements ValueSupplier
                     return ((LazyHolder)this.target).resolve();
                 }
                 case 13: {
-                    final PagerModel pagerModel = (PagerModel)this.target;
+                    final ScrollOrientation pagerModel = (ScrollOrientation)this.target;
                     return new PagerLayout(pagerModel, 0.0f);
                 }
                 case 12: {

@@ -87,12 +87,12 @@ public final class TaskRunnable implements Runnable {
             }
             case 5: {
                 DualPathVpnService vpnService = (DualPathVpnService) this.target;
-                kl5 startWatchId = (kl5) this.argument;
+                StartupResult startWatchId = (StartupResult) this.argument;
                 DualPathVpnService current = DualPathVpnService.instance;
                 synchronized (vpnService) {
                     // Checked under the service lock. It acts only if the VPN is still active and
-                    // startWatchId.l was never set.
-                    if (vpnService.vpnActive.get() && !startWatchId.l) {
+                    // startWatchId.element was never set.
+                    if (vpnService.vpnActive.get() && !startWatchId.element) {
                         vpnService.lastReconnectReason = "startup_timeout";
                         DualPathTunnel fallbackTunnel = vpnService.fallbackTunnel;
                         String stage;
@@ -103,8 +103,8 @@ public final class TaskRunnable implements Runnable {
                         }
                         vpnService.lastReconnectStage = stage;
                         DualPathTunnel fallbackTunnel2 = vpnService.fallbackTunnel;
-                        // Uses z52.l as tunnel diagnostics when no fallback tunnel exists.
-                        vpnService.saveRecentEvent(Utils.M(fallbackTunnel2 != null ? fallbackTunnel2.getDiagnostics() : z52.l, Utils.Z(vpnService.diagnostics)), vpnService.lastReconnectStage, vpnService.lastReconnectReason);
+                        // Uses an empty map as tunnel diagnostics when no fallback tunnel exists.
+                        vpnService.saveRecentEvent(MapUtils.merge(fallbackTunnel2 != null ? fallbackTunnel2.diagnostics() : EmptyMaps.INSTANCE, MapUtils.copyOf(vpnService.diagnostics)), vpnService.lastReconnectStage, vpnService.lastReconnectReason);
                         DualPathVpnService.lastError = "VPN setup timed out";
                         vpnService.stopVpn(false, StopReason.startup_timeout);
                     }
@@ -123,12 +123,12 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    long startTime = ((Number) timeSource.a()).longValue();
+                    long startTime = ((Number) timeSource.getValue2()).longValue();
                     ScheduledExecutorService scheduler = socket.scheduler;
                     kl2.y(scheduler, new DefaultFunction(24, socket, host), new IndexedCallback(22, socket, host));
                     // Milliseconds between two timeSource reads around the lookup, e.g. reads of
                     // 1000 and 1250 store "250".
-                    cache.put("directDoHMs", String.valueOf(((Number) timeSource.a()).longValue() - startTime));
+                    cache.put("directDoHMs", String.valueOf(((Number) timeSource.getValue2()).longValue() - startTime));
                     // "answered" only when more than one attempt has started.
                     cache.put("directDoHState", socket.startedAttempts.get() > 1 ? "answered" : "no_answer");
                     fallbackAllowed.set(true);
@@ -159,7 +159,7 @@ public final class TaskRunnable implements Runnable {
                 xc3 channel = (xc3) this.target;
                 String message = (String) this.argument;
                 lv1 api = channel.b;
-                qm1 reply = new qm1(6);
+                SimpleCallback reply = new SimpleCallback(6);
                 // A null message throws NullPointerException before anything is sent.
                 Objects.requireNonNull(message);
                 vg6 registrar = api.a;
@@ -167,9 +167,9 @@ public final class TaskRunnable implements Runnable {
                 // The message is sent only if the channel is registered in the instance manager.
                 if (!((InstanceManagerHolder) registrar.m).d(channel)) {
                     // the error is built but not handed to any callback
-                    new jk("missing-instance-error", "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.", "");
+                    new ChannelError("missing-instance-error", "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.", "");
                 } else {
-                    new Dispatcher2((c40) registrar.l, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", registrar.l(), null).Y(CollectionsFactory.C(channel, message), new lc4(17, reply));
+                    new Dispatcher2((MessengerHandle) registrar.l, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", registrar.l(), null).Y(CollectionsFactory.C(channel, message), new ReplyHandler(17, reply));
                 }
                 return;
             }
@@ -195,14 +195,14 @@ public final class TaskRunnable implements Runnable {
                     body.put("plan", planId);
                     // getString throws JSONException if either key is missing, which lands in the
                     // catch below.
-                    JSONObject response = GatewayClient.postJson((GatewayClient) handler.listener, "/v1/stripe/payment-sheet", body, null, 4);
+                    JSONObject response = GatewayClient.postJson((GatewayClient) handler.target, "/v1/stripe/payment-sheet", body, null, 4);
                     String publishableKey = response.getString("publishableKey");
                     String clientSecret = response.getString("clientSecret");
                     // The publishable key must pass md6.b0 with "pk_", and the client secret must
                     // pass md6.b0 with "pi_" and fd6.g0 with "_secret_".
                     if (md6.b0(publishableKey, false, "pk_")) {
                         if (md6.b0(clientSecret, false, "pi_") && fd6.g0(clientSecret, "_secret_")) {
-                            ((MainActivity) handler.context).runOnUiThread(new ArgsRunnable(handler, publishableKey, clientSecret, 9));
+                            ((MainActivity) handler.context).runOnUiThread(new ActionTask(handler, publishableKey, clientSecret, 9));
                             return;
                         }
                     }

@@ -32,11 +32,11 @@ class TlsPaymentAdapter(val kind: Int) :
         when (kind) {
             29 -> {
                 val x = Base64Encoder(this)
-                MethodChannelHost(binding,
+                MultiRoleHolder(binding,
                     "flutter/deferredcomponent",
                     StandardCodec.kind,
                     1)
-                    .registerListener(x)
+                    .setCallHandler(x)
                 InputAttributes.instance()
                 HashMap<Any?, Any?>()
             }

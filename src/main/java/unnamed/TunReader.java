@@ -37,9 +37,7 @@ public final class TunReader implements Runnable {
       String ipv6Address;
       if(ipv6) {
          // Derive the tunnel's IPv6 address from the numeric part of the address
-         int value = Integer.parseInt(fd6.A0(address, address));
-         // A NumberFormatException from parseInt is thrown before the try block, so it does not go
-         // through the stopVpn path.
+         int value = Integer.parseInt(fd6.A0(address, "."));
          z17.p(16);
          String hex = Integer.toString(value, 16);
          hex.getClass();
@@ -50,7 +48,7 @@ public final class TunReader implements Runnable {
       }
 
       try {
-         PacketFilter filter = new PacketFilter(address, ipv6Address);
+         LocalAddressMatcher filter = new LocalAddressMatcher(address, ipv6Address);
          // 65536 bytes covers the largest IP packet, so one read takes a whole packet.
          byte[] buffer = new byte[65536];
 
@@ -108,7 +106,7 @@ public final class TunReader implements Runnable {
 
                      if(filter.matchesLocalAddress(packet, true)) {
                         try {
-                           tunnel.sendFrame(1, true, packet);
+                           tunnel.send(1, true, packet);
                         } catch (Exception sendError) {
                            // A failed send closes the tunnel, but reading continues.
                            tunnel.close();

@@ -40,11 +40,11 @@ public final class WrappedComposition implements CompositionHandle, LifecycleEve
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource owner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleSource owner, LifecycleOwnerEvent lifecycleEvent) {
         // ON_DESTROY always disposes. ON_CREATE re-applies pendingContent only while not disposed.
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+        if (lifecycleEvent == LifecycleOwnerEvent.ON_DESTROY) {
             dispose();
-        } else if (lifecycleEvent == LifecycleEvent.ON_CREATE && !this.disposed) {
+        } else if (lifecycleEvent == LifecycleOwnerEvent.ON_CREATE && !this.disposed) {
             setContent(this.pendingContent);
         }
     }

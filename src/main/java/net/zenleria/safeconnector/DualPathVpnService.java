@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 import app.ladderinc.ladderconnect.R;
 
-import unnamed.AddressFilter;
+import unnamed.LocalAddressMatcher;
 import unnamed.ChoreographerHolder;
 import unnamed.ConnectionCallback;
 import unnamed.ConnectivityHelper;
@@ -49,7 +49,7 @@ import unnamed.LazyHolder;
 import unnamed.LifecycleEvent;
 import unnamed.MapEntry;
 import unnamed.MapUtils;
-import unnamed.Request;
+import unnamed.TunWriter;
 import unnamed.RequestBody;
 import unnamed.RetryState;
 import unnamed.SdkUtils;
@@ -61,7 +61,8 @@ import unnamed.StartupResult;
 import unnamed.StopReason;
 import unnamed.StopTask;
 import unnamed.TaskRunnable;
-import unnamed.TimedExecutor;
+import unnamed.SessionHandler;
+import unnamed.ValuePair;
 import unnamed.TunnelHolder;
 import unnamed.VpnCallback;
 
@@ -82,12 +83,12 @@ public final class DualPathVpnService extends VpnService {
     public FileInputStream tunInputStream;
     public long vpnStartTime;
 
-    public final TimedExecutor stateMachine = new TimedExecutor(this);
+    public final SessionHandler stateMachine = new SessionHandler(this);
     public final AtomicBoolean vpnActive = new AtomicBoolean(false);
     public final ChoreographerHolder accessMonitor = new ChoreographerHolder(14);
     public final ExecutorService workerPool = Executors.newFixedThreadPool(4);
     public final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(2);
-    public final Request tunWriter = new Request(new ConnectionCallback(this, 1), new DefaultFunction(13), new ServiceLookup(this, 0));
+    public final TunWriter tunWriter = new TunWriter(new ConnectionCallback(this, 1), new DefaultFunction(13), new ServiceLookup(this, 0));
     public final ConcurrentHashMap diagnostics = new ConcurrentHashMap<>();
     public final AtomicLong prePathDrops = new AtomicLong();
     public final AtomicLong uploadedBytes = new AtomicLong();
@@ -141,7 +142,7 @@ public final class DualPathVpnService extends VpnService {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         boolean stopRequested = Equality.areEqual(intent != null ? intent.getAction() : null, "net.zenleria.safeconnector.STOP");
-        TimedExecutor machine = this.stateMachine;
+        SessionHandler machine = this.stateMachine;
         // A stop request clears any pending restart first, so that onDestroy will not start the
         // service again after this stop.
         if (stopRequested) {
@@ -171,7 +172,7 @@ public final class DualPathVpnService extends VpnService {
                     this.vpnStartTime = SystemClock.elapsedRealtime();
                     this.diagnostics.clear();
                     this.prePathDrops.set(0L);
-                    ((GatewayClient) this.accessClientLazy.getValue()).throttle.reset();
+                    ((GatewayClient) this.accessClientLazy.getValue()).tokenCache.reset();
                     connectionState = "connecting";
                     lastError = "";
                     showForegroundNotification();
@@ -195,7 +196,7 @@ public final class DualPathVpnService extends VpnService {
         recordLifecycle(LifecycleEvent.service_destroyed, null);
         // The access-expired flag is set only when the last state was "subscriptionExpired".
         stopVpn(connectionState.equals("subscriptionExpired"), StopReason.service_destroyed);
-        TimedExecutor machine = this.stateMachine;
+        SessionHandler machine = this.stateMachine;
         boolean restart;
         synchronized ((DualPathVpnService) machine.service) {
             ServiceState current = (ServiceState) machine.state;
@@ -225,7 +226,7 @@ public final class DualPathVpnService extends VpnService {
 
     @Override
     public final void onRevoke() {
-        TimedExecutor machine = this.stateMachine;
+        SessionHandler machine = this.stateMachine;
         // When permission is revoked, the pending restart is dropped, because a restart would need
         // the permission again.
         synchronized ((DualPathVpnService) machine.service) {
@@ -242,7 +243,7 @@ public final class DualPathVpnService extends VpnService {
      * interleave with it.
      */
     public final void stopVpn(boolean accessExpired, StopReason stopReason) {
-        TimedExecutor machine = this.stateMachine;
+        SessionHandler machine = this.stateMachine;
         StopTask stopTask = new StopTask(this, accessExpired, stopReason);
         synchronized ((DualPathVpnService) machine.service) {
             ServiceState current = (ServiceState) machine.state;
@@ -280,7 +281,7 @@ public final class DualPathVpnService extends VpnService {
                         boolean canQueryEarly = retryState.startupDone || ((now - retryState.startedAt < 45000L && (retryState.attempts == 0 ? now - retryState.startedAt >= 1000L : retryState.attempts < 4 && retryState.nextRetryAt != null && now >= retryState.nextRetryAt)));
                         Network boundNetwork = HttpClientFactory.selectNetwork(this, canQueryEarly);
                         if (boundNetwork == null) {
-                            TimedExecutor machine = this.stateMachine;
+                            SessionHandler machine = this.stateMachine;
                             boolean waiting;
                             synchronized ((DualPathVpnService) machine.service) {
                                 // Waiting is only reported while the service is RUNNING. Once it
@@ -327,7 +328,7 @@ public final class DualPathVpnService extends VpnService {
                                         break;
                                     }
 
-                                    JSONObject accessData = ((GatewayClient) this.accessClientLazy.getValue()).cachedAccess;
+                                    JSONObject accessData = ((GatewayClient) this.accessClientLazy.getValue()).registration;
                                     long accessExpiry = accessData != null ? accessData.optLong("expiresAt") : 0L;
                                     // A missing expiresAt reads as 0, so it always triggers a node
                                     // refresh. Otherwise the node is refreshed when expiry is less
@@ -339,7 +340,7 @@ public final class DualPathVpnService extends VpnService {
 
                                     this.connectionAttempts.incrementAndGet();
                                     DualPathTunnel newTunnel = new DualPathTunnel((GatewayClient) this.accessClientLazy.getValue(), HttpClientFactory.resolveEndpoint(this, boundNetwork));
-                                    newTunnel.handler = new ConnectionCallback(this, 0);
+                                    newTunnel.eventListener = new ConnectionCallback(this, 0);
                                     tunnelRef.element = newTunnel;
 
                                     // The tunnel is published as fallbackTunnel only if the
@@ -360,7 +361,7 @@ public final class DualPathVpnService extends VpnService {
                                     // generation are checked again before forwarding starts.
                                     synchronized (this) {
                                         if (this.vpnActive.get() && Equality.areEqual(this.physicalNetwork, boundNetwork) && this.networkGeneration.get() == generation) {
-                                            ((DualPathTunnel) tunnelRef.element).runWhileForwarding(new LatencyProbeTask(this, boundNetwork, tunnelRef, failure, retryState, timeoutFuture, 1));
+                                            ((DualPathTunnel) tunnelRef.element).runWhileForwarding(new LatencyProbeTask(this, boundNetwork, tunnelRef, failure, retryState, timeoutFuture, 1)::invoke);
                                             showForegroundNotification();
                                         } else {
                                             throw new IllegalStateException("Check failed.");
@@ -371,21 +372,21 @@ public final class DualPathVpnService extends VpnService {
                                         // If the device fell asleep while connecting, the tunnel
                                         // is suspended right away.
                                         if (this.deviceSleeping) {
-                                            ((DualPathTunnel) tunnelRef.element).suspend();
+                                            ((DualPathTunnel) tunnelRef.element).suspendLaneRole();
                                         }
-                                        AddressFilter layerFilter = new AddressFilter(ipv4Address, ipv6Address);
+                                        LocalAddressMatcher layerFilter = new LocalAddressMatcher(ipv4Address, ipv6Address);
 
                                         while (this.vpnActive.get()) {
-                                            MapEntry packetPair = ((DualPathTunnel) tunnelRef.element).receive();
-                                            int protocol = ((Number) packetPair.key).intValue();
-                                            byte[] packet = (byte[]) packetPair.value;
+                                            ValuePair packetPair = ((DualPathTunnel) tunnelRef.element).receive();
+                                            int protocol = ((Number) packetPair.first).intValue();
+                                            byte[] packet = (byte[]) packetPair.second;
                                             // Only packets with protocol 1 whose addresses match
                                             // the tunnel's own IPv4 or IPv6 address are written to
                                             // the interface. Everything else is dropped without a
                                             // count.
                                             if (protocol == 1 && layerFilter.matchesLocalAddress(packet, false)) {
                                                 boolean success;
-                                                Request writer = this.tunWriter;
+                                                TunWriter writer = this.tunWriter;
 
                                                 try {
                                                     success = writer.write(packet);
@@ -394,7 +395,7 @@ public final class DualPathVpnService extends VpnService {
                                                     // session instead of reconnecting.
                                                     this.lastReconnectReason = "tun_write_failed";
                                                     this.lastReconnectStage = "forwarding";
-                                                    saveRecentEvent(MapUtils.merge(((DualPathTunnel) tunnelRef.element).getDiagnostics(), MapUtils.copyOf(this.diagnostics)), this.lastReconnectStage, this.lastReconnectReason);
+                                                    saveRecentEvent(MapUtils.merge(((DualPathTunnel) tunnelRef.element).diagnostics(), MapUtils.copyOf(this.diagnostics)), this.lastReconnectStage, this.lastReconnectReason);
                                                     stopVpn(false, StopReason.packet_write_failed);
                                                     success = false;
                                                 }
@@ -422,7 +423,7 @@ public final class DualPathVpnService extends VpnService {
                                     synchronized (this) {
                                         if (this.vpnActive.get()) {
                                             DualPathTunnel failedTunnel = (DualPathTunnel) tunnelRef.element;
-                                            LinkedHashMap currentDiag = MapUtils.merge(failedTunnel != null ? failedTunnel.getDiagnostics() : EmptyMaps.INSTANCE, MapUtils.copyOf(this.diagnostics));
+                                            LinkedHashMap currentDiag = MapUtils.merge(failedTunnel != null ? failedTunnel.diagnostics() : EmptyMaps.INSTANCE, MapUtils.copyOf(this.diagnostics));
                                             String reason = (String) currentDiag.get("failureReason");
                                             // A null or empty failureReason both fall back to
                                             // "read_or_connection_failed".
@@ -474,7 +475,7 @@ public final class DualPathVpnService extends VpnService {
                                 }
                                 DualPathTunnel currentTunnel = (DualPathTunnel) tunnelRef.element;
                                 if (currentTunnel != null) {
-                                    this.lastTunnelState = currentTunnel.getDiagnostics();
+                                    this.lastTunnelState = currentTunnel.diagnostics();
                                     currentTunnel.close();
                                 }
                             }
@@ -727,7 +728,7 @@ public final class DualPathVpnService extends VpnService {
             DualPathTunnel activeTunnel = this.primaryTunnel;
             DualPathTunnel currentTunnel = activeTunnel != null ? activeTunnel : this.fallbackTunnel;
 
-            Map baseDiagnostics = currentTunnel != null ? currentTunnel.getDiagnostics() : this.lastTunnelState;
+            Map baseDiagnostics = currentTunnel != null ? currentTunnel.diagnostics() : this.lastTunnelState;
 
             Map finalDiagnostics = MapUtils.merge(baseDiagnostics, MapUtils.copyOf(this.diagnostics));
 

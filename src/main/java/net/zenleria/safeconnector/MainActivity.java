@@ -19,16 +19,16 @@ import unnamed.FlutterActivityBase;
 import unnamed.FlutterBootstrap;
 import unnamed.FlutterEngineHolder;
 import unnamed.GatewayClient;
-import unnamed.HttpStatusException;
+import unnamed.HttpException;
 import unnamed.KeyValuePair;
 import unnamed.LazyHolder;
 import unnamed.ListFactory;
 import unnamed.MapFactory;
 import unnamed.Messenger;
-import unnamed.MethodChannelHost;
+import unnamed.MultiRoleHolder;
 import unnamed.MethodResult;
+import unnamed.PaymentSheetHandler;
 import unnamed.ServiceFactory;
-import unnamed.VpnConnectionController;
 import unnamed.VpnNetworkCallback;
 
 public final class MainActivity extends FlutterActivityBase {
@@ -38,7 +38,7 @@ public final class MainActivity extends FlutterActivityBase {
     public final LazyHolder servicesLazy = new LazyHolder(new ServiceFactory(19, this));
     public final GatewayClient getVpnServices() { return (GatewayClient) servicesLazy.getValue(); }
     public MethodResult pendingResult;
-    public VpnConnectionController vpnController;
+    public PaymentSheetHandler vpnController;
     public VpnNetworkCallback networkCallback;
 
     /**
@@ -53,7 +53,7 @@ public final class MainActivity extends FlutterActivityBase {
             if (r != null) r.success(null);
         } catch (Exception e) {
             // On failure the store is cleared before the error is reported.
-            getVpnServices().store.clear();
+            getVpnServices().probeRunner.clear();
             if (r != null) reportError(r, e);
         }
     }
@@ -75,14 +75,14 @@ public final class MainActivity extends FlutterActivityBase {
         // Plugins are registered only when there is no fragment or its delegate is not ready yet.
         if (fragment == null || !fragment.delegate.ready) FlutterBootstrap.registerPlugins(flutterEngine);
         Messenger messenger = (Messenger) flutterEngine.dartExecutor.messenger;
-        final MethodChannelHost channel = new MethodChannelHost(messenger, "dev.dualpath/host", ChannelCodec.INSTANCE, 1);
+        final MultiRoleHolder channel = new MultiRoleHolder(messenger, "dev.dualpath/host", ChannelCodec.INSTANCE, 1);
         ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
         // Any earlier callback is unregistered first, so configuring the engine again never leaves
         // two callbacks registered.
         if (networkCallback != null) connectivity.unregisterNetworkCallback(networkCallback);
         networkCallback = new VpnNetworkCallback(this, channel);
         connectivity.registerDefaultNetworkCallback(networkCallback);
-        channel.registerListener(new ChannelHandler(1, this, channel));
+        channel.setCallHandler(new ChannelHandler(1, this, channel));
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class MainActivity extends FlutterActivityBase {
             else {
                 // A refused request clears the store and answers the waiting result with
                 // "cancelled".
-                getVpnServices().store.clear();
+                getVpnServices().probeRunner.clear();
                 if (pendingResult != null) pendingResult.error("cancelled", chooseText("未允许 VPN 连接。", "VPN permission was not granted."), null);
                 pendingResult = null;
             }
@@ -104,7 +104,7 @@ public final class MainActivity extends FlutterActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        vpnController = new VpnConnectionController(this, getVpnServices());
+        vpnController = new PaymentSheetHandler(this, getVpnServices());
     }
 
     @Override
@@ -113,11 +113,11 @@ public final class MainActivity extends FlutterActivityBase {
         networkCallback = null;
         // The controller is marked finished and loses its callback before its executor is shut
         // down.
-        if (vpnController != null) { vpnController.finished = true; vpnController.callback = null; ((ExecutorService) vpnController.executor).shutdownNow(); }
+        if (vpnController != null) { vpnController.finished = true; vpnController.listener = null; ((ExecutorService) vpnController.executor).shutdownNow(); }
         if (pendingResult != null) pendingResult.error("cancelled", "Activity closed", null);
         // This runs only when a result was still waiting, so the store is cleared only in that
         // case.
-        if (pendingResult != null) getVpnServices().store.clear();
+        if (pendingResult != null) getVpnServices().probeRunner.clear();
         pendingResult = null;
         ioExecutor.shutdownNow();
         networkExecutor.shutdownNow();
@@ -141,11 +141,11 @@ public final class MainActivity extends FlutterActivityBase {
         // "host".
         String code = e instanceof AccessRequiredException ? "access_required" : "host";
         String message = e instanceof AccessRequiredException ? chooseText("当前没有有效使用权限，请联系管理员开通。", "No active access. Contact your administrator.") :
-                e instanceof HttpStatusException http ? (http.statusCode == 429 ? chooseText("请求过于频繁，请稍后重试。", "Too many requests. Please wait before retrying.") : chooseText("服务请求失败（HTTP " + http.statusCode + "），请稍后重试。", "Service request failed (HTTP " + http.statusCode + "). Try again.")) :
+                e instanceof HttpException http ? (http.statusCode == 429 ? chooseText("请求过于频繁，请稍后重试。", "Too many requests. Please wait before retrying.") : chooseText("服务请求失败（HTTP " + http.statusCode + "），请稍后重试。", "Service request failed (HTTP " + http.statusCode + "). Try again.")) :
                 e instanceof UnsupportedOperationException ? chooseText("网站版支付尚未开通。", "Payments are not available in this website build yet.") :
                 chooseText("操作未完成，请检查网络后重试。", "Unable to complete the request. Check your connection and retry.");
         // Details are sent only for HttpStatusException, as status and retryAfter; every other
         // error sends null.
-        result.error(code, message, e instanceof HttpStatusException http ? MapFactory.mapOf(new KeyValuePair[]{new KeyValuePair("status", http.statusCode), new KeyValuePair("retryAfter", http.retryAfter)}) : null);
+        result.error(code, message, e instanceof HttpException http ? MapFactory.mapOf(new KeyValuePair[]{new KeyValuePair("status", http.statusCode), new KeyValuePair("retryAfter", http.retryAfterSeconds)}) : null);
     }
 }

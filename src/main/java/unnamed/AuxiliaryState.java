@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of DualPathTunnel.auxiliaryState, a field nothing assigns.
+ */
+public final class AuxiliaryState {
+}

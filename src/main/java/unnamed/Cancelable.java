@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A cancel hook that can be removed once its request is over. */
+public interface Cancelable {
+    void dispose();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One storage cell of a ReadCursor.
+ */
+public final class Slot {
+    public Object value;
+}

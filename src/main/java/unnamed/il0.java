@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.net.InetAddress;
+
+/**
+ * One DNS-over-HTTPS answer (Helpers.parseDohAnswers): the address and the time it expires, in
+ * milliseconds of the caller's clock (0 when the answer had no TTL).
+ */
+public final class il0 {
+    public final InetAddress address;
+    public final long expiresAt;
+
+    public il0(InetAddress address, long expiresAt) {
+        this.address = address;
+        this.expiresAt = expiresAt;
+    }
+}

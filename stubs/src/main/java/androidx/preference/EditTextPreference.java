@@ -1,0 +1,5 @@
+package androidx.preference;
+
+/** Stand-in for androidx.preference's EditTextPreference. */
+public class EditTextPreference extends Preference {
+}

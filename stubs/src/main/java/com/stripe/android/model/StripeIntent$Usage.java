@@ -1,0 +1,5 @@
+package com.stripe.android.model;
+
+/** Stand-in for Stripe's StripeIntent.Usage (R8-flattened name): a plain value. */
+public final class StripeIntent$Usage {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose ui's text-toolbar session (renamed): only the members the tree calls. */
+public interface ActionSession {
+    void close();
+}

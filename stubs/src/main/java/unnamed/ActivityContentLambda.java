@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.stripe.android.common.taptoadd.TapToAddActivity;
+
+/** Stand-in for a renamed Compose content lambda capturing the tap-to-add activity: keeps its kind and activity. */
+public final class ActivityContentLambda {
+    public final int kind;
+    public final TapToAddActivity activity;
+
+    public ActivityContentLambda(int kind, TapToAddActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose animation's spring spec (renamed). */
+public final class AnimSpec {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose ui-text's AnnotatedString (renamed): its text. */
+public final class AnnotatedText {
+    public String text;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Play services API client (renamed). */
+public final class ApiClient {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed library callback holder. */
+public final class CallbackHolder {
+    public Object callback;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Stripe Link's card state (renamed); q is its parent callback: only the members the tree calls. */
+public final class CardState implements y8 {
+    public ValueSupplier q;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed task posted to a channel host. */
+public final class ChannelTask {
+    public Object host;
+}

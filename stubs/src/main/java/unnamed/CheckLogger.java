@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a renamed library logger, only declared as a field type (RetryState.logger). */
+public interface CheckLogger {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for renamed Play services API settings. */
+public final class ClientMode {
+    public static final ClientMode DEFAULT = new ClientMode();
+}

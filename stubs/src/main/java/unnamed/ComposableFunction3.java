@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed Compose lambda of one argument plus composer and flags. */
+public interface ComposableFunction3 {
+    Object invoke(Object argument, ComposerScope composer, int changed);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for datatransport's Priority. */
+public enum EventPriority {
+    DEFAULT
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for javax.inject's Provider (renamed). */
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Stand-in for a keyed listener store (renamed). */
+public final class KeyedStore extends HashMap<String, Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Stripe's static card-account-range source (renamed). */
+public final class LocalRangeSource implements RangeSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Flutter's BinaryMessenger (renamed). */
+public interface MessengerHandle {
+}

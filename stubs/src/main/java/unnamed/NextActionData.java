@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Stripe's StripeIntent.NextActionData. */
+public interface NextActionData {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for javax.inject's Provider as MultiRoleHolder implements it. */
+public interface ObjectProvider {
+    Object get();
+}

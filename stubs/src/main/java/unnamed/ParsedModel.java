@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Stripe's StripeModel. */
+public interface ParsedModel {
+}

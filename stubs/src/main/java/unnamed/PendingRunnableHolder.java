@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed library holder of one pending runnable. */
+public final class PendingRunnableHolder {
+    public Runnable pendingRunnable;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Stripe's CardAccountRangeSource (renamed). */
+public interface RangeSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's State: its value. */
+public interface ReadableState {
+    Object getValue();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import okhttp3.Request;
+
+/**
+ * Stand-in for OkHttp's Request.Builder as the WebSocket names it (renamed; hands on to
+ * okhttp3.Request.Builder), also the webview_flutter pigeon registrar role (instanceManager/registry, owner = messenger, getCodec).
+ */
+public final class RequestBuilder {
+    private String url;
+    /** A HeaderListBuilder. */
+    public final Object headers = new HeaderListBuilder();
+    public Object instanceManager;
+    public Object registry;
+    public Object owner;
+    /** The pigeon registrar's binary messenger. */
+    public Object messenger;
+
+    /** The pigeon registrar's message codec. */
+    public ChannelCodec codec() {
+        return ChannelCodec.INSTANCE;
+    }
+
+    public RequestBuilder(int kind) {
+    }
+
+    public RequestBuilder url(String url) {
+        this.url = url;
+        return this;
+    }
+
+    /** The registrar's codec: plain stand-in, none in this build. */
+    public PigeonCodec getCodec() {
+        return null;
+    }
+
+    public HttpRequest build() {
+        return new HttpRequest(new Request.Builder().url(url).headers(((HeaderListBuilder) headers).delegate.build()).build());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a renamed Stripe reset event. */
+public final class ResetEvent {
+}

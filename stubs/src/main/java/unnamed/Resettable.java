@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed library resettable. */
+public interface Resettable {
+    void reset();
+}

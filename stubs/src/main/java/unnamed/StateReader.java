@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed library state reader: only the members the tree calls. */
+public interface StateReader {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed library stoppable. */
+public interface Stoppable {
+    void stop();
+}

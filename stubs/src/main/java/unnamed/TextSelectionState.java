@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's TextFieldSelectionManager (renamed): only the members the context menu reads. */
+public final class TextSelectionState {
+    public PackedRange selection;
+    public PaymentMethodParser offsetMapping;
+    public ClassificationHolder classificationHolder;
+    public boolean editable;
+    public AnnotatedText text;
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    public AnnotatedText currentText() {
+        return text;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import javax.net.ssl.SSLSocket;
+
+/** Stand-in for OkHttp's DeferredSocketAdapter.Factory.matchesSocket (renamed). */
+public interface TlsSocketSupport {
+    boolean isConscryptAvailable(SSLSocket socket);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a renamed Stripe error builder. */
+public interface au2 {
+}

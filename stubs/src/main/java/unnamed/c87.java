@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.lifecycle's ViewModelProvider (renamed): plain, it holds no view models,
+ * so d() gives null.
+ */
+public final class c87 {
+    public c87(ka7 store, wx factory, a84 extras) {
+    }
+
+    public Object d(ek0 modelClass, String key) {
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for Stripe's query-string flattening helpers (renamed): plain, one "key=value" entry
+ * per map entry.
+ */
+public final class da2 {
+    /** The parameters, compacted: plain stand-in, the map unchanged. */
+    public static Map G(Map params) {
+        return params;
+    }
+
+    /** The flattened parameters: plain stand-in, the map's entries. */
+    public static List M(Object prefix, Map params) {
+        return new ArrayList(params.entrySet());
+    }
+}

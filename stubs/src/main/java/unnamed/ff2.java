@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Stand-in for Compose's collectAsState and a Stripe intent helper (renamed static holder): only the members the tree calls. */
+public final class ff2 {
+    /** collectAsState: the current value of a kotlinx StateFlow, none for the flow stand-ins. */
+    public static d94 w(Object flow, Object composer, int changed) {
+        return () -> flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null;
+    }
+
+    /** Stripe's link mode of an intent: plain stand-in, none. */
+    public static <T> T B(Object stripeIntent) {
+        return null;
+    }
+}

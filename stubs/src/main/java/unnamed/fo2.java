@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Stripe's IdentifierSpec (renamed): only the members the tree calls. */
+public final class fo2 {
+    public static final fo2 J = new fo2();
+}

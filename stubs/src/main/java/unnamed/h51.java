@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed Stripe selected payment method: only the members the tree calls. */
+public interface h51 {
+    String U();
+}

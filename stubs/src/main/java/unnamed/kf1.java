@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a renamed Stripe embedded-sheet dependency. */
+public interface kf1 {
+}

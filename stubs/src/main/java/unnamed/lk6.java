@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a renamed library type held by SessionHandler kind 4: a plain value. */
+public final class lk6 {
+}

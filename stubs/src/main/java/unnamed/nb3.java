@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Map;
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Okio;
+import okio.Source;
+
+import org.json.JSONObject;
+
+/** Stand-in for a renamed static holder (Intrinsics, kotlin.io, okio reads, two Compose helpers): only the members the tree calls. */
+public final class nb3 {
+    /** Intrinsics.areEqual */
+    public static boolean h(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Intrinsics.compare */
+    public static int o(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    /** closeFinally: closes, keeping cause as the primary exception. */
+    public static void n(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Reads at most maxBytes bytes of the stream through okio. */
+    public static byte[] L(InputStream stream, int maxBytes) throws IOException {
+        Source source = Okio.source(stream);
+        Buffer buffer = new Buffer();
+        while (buffer.size() < maxBytes && source.read(buffer, maxBytes - buffer.size()) != -1) {
+        }
+        return buffer.readByteArray();
+    }
+
+    /** The object's top-level entries as a map. */
+    public static Map E(JSONObject json) {
+        return ObjectUtils.jsonToMap(json);
+    }
+
+    /** Compose role (a composition-local flag): false in this build. */
+    public static boolean D(Object composer) {
+        return false;
+    }
+
+    /** Compose role (Modifier.then of a semantics block): the modifier unchanged. */
+    public static <T> T J(T modifier, Function1 block) {
+        return modifier;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for Stripe's resolvableString and Compose's animateColorAsState (renamed static holder): only the members the tree calls. */
+public final class oh2 {
+    public static i13 I(int id) {
+        return new i13(id, new Object[0]);
+    }
+
+    public static i13 X(int id, Object[] args) {
+        return new i13(id, args);
+    }
+
+    /** animateColorAsState: plain stand-in, the target at once. */
+    public static d94 U(en0 target, Object composer) {
+        return () -> target;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a renamed Stripe sheet launcher. */
+public interface r4 {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+
+/** Stand-in for OkHttp's RealCall (renamed): e = execute; hands on to a real okhttp3.Call. */
+public final class sj5 {
+    public final Call delegate;
+
+    public sj5(ak4 client, t8 request, boolean forWebSocket) {
+        this.delegate = new okhttp3.internal.connection.RealCall(client.delegate, request.delegate, forWebSocket);
+    }
+
+    public bo5 e() throws IOException {
+        return new bo5(delegate.execute());
+    }
+
+    public void cancel() {
+        delegate.cancel();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Stripe's CVC-recollection action (renamed). */
+public interface ya0 {
+}

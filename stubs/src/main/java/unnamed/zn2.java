@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Stripe's form element (renamed). */
+public interface zn2 {
+}
