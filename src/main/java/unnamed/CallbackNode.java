@@ -6,7 +6,7 @@ public final class CallbackNode extends Node implements ChannelListener {
     public Function1 handler;
 
     @Override // unnamed.ChannelListener
-    public final void receive(ListenerEvent e) {
+    public final void receive(Payload e) {
         // The handler must be set before the first event, because it is called without a null
         // check.
         this.handler.invoke(e);

@@ -10,9 +10,10 @@ import net.zenleria.safeconnector.MainActivity;
 /**
  * Routes the calls of the "dev.dualpath/host" channel; it runs on the UI thread. "connect" asks
  * for VPN permission (request code 70) or starts the service at once, answering later through
- * MainActivity's pendingResult. Every other call, the payment ones included, goes to
- * ChannelCallTask kind 0 on a worker: probeNode and prepareDevice, which can take long, on
- * networkExecutor, the rest on ioExecutor.
+ * MainActivity's pendingResult. purchaseSubscription goes to the payment-sheet controller,
+ * subscriptionProducts to ActionTask kind 6. Every other call goes to ChannelCallTask kind 0 on a
+ * worker: probeNode and prepareDevice, which can take long, on networkExecutor, the rest on
+ * ioExecutor.
  */
 public final class ChannelHandler implements CallListener {
     public final int kind;
@@ -36,6 +37,17 @@ public final class ChannelHandler implements CallListener {
             } else {
                 main.startVpnService();
             }
+            return;
+        }
+        // Payments take the Stripe path where it does more than the website build's: the products
+        // from /v1/stripe/products, the purchase through the payment sheet. restorePurchases stays
+        // on kind 0, which answers from the access itself (access_required while not active).
+        if ("purchaseSubscription".equals(method)) {
+            main.vpnController.purchase((String) call.argument("plan"), result);
+            return;
+        }
+        if ("subscriptionProducts".equals(method)) {
+            main.ioExecutor.execute(new ActionTask(call, main, result, 6));
             return;
         }
         ExecutorService executor = "probeNode".equals(method) || "prepareDevice".equals(method) ? main.networkExecutor : main.ioExecutor;

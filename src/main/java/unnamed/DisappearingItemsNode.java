@@ -17,17 +17,17 @@ public final class DisappearingItemsNode extends UiNode implements DrawNode {
    @Override
    public final void onDetach() {
       ItemLayoutManager animator = this.animator;
-      animator.clearAnimations();
-      animator.keyMap = null;
-      // Detaching clears the animations and resets keyMap and firstIndex to -1, so the next attach
+      animator.reset();
+      animator.keyIndexMap = null;
+      // Detaching clears the animations and resets keyIndexMap and firstVisibleIndex to -1, so the next attach
       // starts with no state.
-      animator.firstIndex = -1;
+      animator.firstVisibleIndex = -1;
    }
 
    @Override
    public final void draw(NodeDrawScope scope) {
       CanvasScope canvasScope = scope.canvasScope;
-      ArrayList animations = this.animator.runningAnimations;
+      ArrayList animations = this.animator.disappearingItems;
       int size = animations.size();
 
       for(int index = 0; index < size; ++index) {

@@ -21,9 +21,9 @@ public final class DispatchTask implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue2() {
         int branch = kind;
-        UnitValue r = UnitValue.INSTANCE;
+        Object r = UnitValue.INSTANCE;
         boolean flag = this.flag;
         Object target = this.target;
 
@@ -31,7 +31,7 @@ public final class DispatchTask implements Action {
             case 0:
                 Action action = (Action) target;
                 if (flag) {
-                    action.invoke();
+                    action.getValue2();
                 }
 
                 return r;

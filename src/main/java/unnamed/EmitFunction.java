@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitFunction extends FunctionRef implements ComposableFunction3 {
+public final class EmitFunction extends FunctionRef implements kotlin.jvm.functions.Function3 {
     /**
      * Single shared reference to ValueCollector.emit with arity 3 (collector, value,
      * continuation); the descriptor must match emit's JVM signature.

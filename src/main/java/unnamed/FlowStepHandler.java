@@ -24,7 +24,7 @@ public final class FlowStepHandler implements Invokable4 {
         ScreenEntry entry = (ScreenEntry) target;
         ComposeContext composer = (ComposeContext) context;
         DirectRoute directOrNull = RouteUi.directOrNull(entry, this.$this_onAny, composer);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Function1 onValue = this.$onValue;
         if (directOrNull == null) {
             onValue.invoke(RouteUi.missingRoute());

@@ -15,21 +15,21 @@ public final class FunctionRunnable implements ValueSupplier {
     }
 
     /**
-     * Reads state.value at call time, not at construction, passes it to action and returns
+     * Reads state.current at call time, not at construction, passes it to action and returns
      * NoValue. index does not change the result.
      */
     @Override
-    public final Object get() {
+    public final Object getValue2() {
         int index = this.index;
         NoValue unit = NoValue.INSTANCE;
         ValueHolder state = this.state;
         Function1 action = this.action;
         switch (index) {
             default:
-                action.invoke(state.value);
+                action.invoke(state.current);
                 return unit;
             case 0:
-                action.invoke(state.value);
+                action.invoke(state.current);
                 return unit;
         }
     }

@@ -244,7 +244,7 @@ public final class ItemLayoutManager {
                     ItemInfo.updateAnimationDefault(info, item, scope, layerContext, layoutMinOffset, layoutMaxOffset);
                     // 9223372034707292159L marks an offset that was never set
                     for (ItemAnimation animation : info.animations) {
-                        if (animation != null && !PackedIntOffset.equal(animation.rawOffset, 9223372034707292159L)) {
+                        if (animation != null && !PackedIntOffset.equals_impl(animation.rawOffset, 9223372034707292159L)) {
                             // Shifting the old offsets by the scroll keeps scrolling alone from
                             // producing a placement delta in animateTo.
                             animation.rawOffset = PackedIntOffset.plus(animation.rawOffset, scrollOffset);
@@ -560,14 +560,14 @@ public final class ItemLayoutManager {
                 long current = animation.rawOffset;
                 // An unset or unchanged offset starts no animation. The offset is still recorded
                 // below.
-                if (!PackedIntOffset.equal(current, 9223372034707292159L) && !PackedIntOffset.equal(current, newOffset)) {
+                if (!PackedIntOffset.equals_impl(current, 9223372034707292159L) && !PackedIntOffset.equals_impl(current, newOffset)) {
                     long delta = PackedIntOffset.minus(newOffset, current);
                     PlacementSpec spec = animation.placementSpec;
                     if (spec != null) {
                         // The jump is subtracted from the current delta so the item first stays
                         // where it was, then animates toward its new place. Example: old offset
                         // 100, new 150 and delta 0 give a delta of -50.
-                        long totalDelta = PackedIntOffset.minus(((PackedIntOffset) animation.placementDeltaState.getValue()).value, delta);
+                        long totalDelta = PackedIntOffset.minus(((PackedIntOffset) animation.placementDeltaState.getValue()).packedValue, delta);
                         animation.setPlacementDelta(totalDelta);
                         animation.setPlacementRunning(true);
                         animation.movingAway = movingAway;

@@ -17,7 +17,7 @@ public final class KindedCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         StateStore stateStore = this.handler;
         switch (this.kind) {
             case 0:

@@ -26,7 +26,7 @@ public final class LazyItemsHolder {
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          // The key bits (16 and 32) shift down to 2 and 4, and the index bits (2 and 4) shift up
          // to 16 and 32; 3072 is added unchanged.
-         CommonHelpers.itemContent(key, index, this.state.pinnedItemList, ComposableLambdas.create(-824725566, new ItemContentLambda(index, 3, this), composer), composer, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
+         PinnableItems.itemContent(key, index, this.state.pinnedItemList, ComposableLambdas.create(-824725566, new ItemContentLambda(index, 3, this), composer), composer, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
       } else {
          composer.skipGroup();
       }

@@ -18,14 +18,14 @@ public final class MapBackedSet extends BaseMutableSet implements Serializable {
      * HashMapStorage.EMPTY.
      */
     public MapBackedSet() {
-        HashMapStorage map = new HashMapStorage();
         super(0);
+        HashMapStorage map = new HashMapStorage();
         this.map = map;
     }
 
     public MapBackedSet(HashMapStorage map) {
-        map.getClass();
         super(0);
+        map.getClass();
         this.map = map;
     }
 

@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class PairConsumer implements StateStore {
    public final int kind;
-   public final EventSink owner;
+   public final ListEventSink owner;
 
-   public PairConsumer(EventSink owner, int kind) {
+   public PairConsumer(ListEventSink owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }
@@ -19,7 +19,7 @@ public final class PairConsumer implements StateStore {
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       VoidResult done = VoidResult.INSTANCE;
-      EventSink owner = this.owner;
+      ListEventSink owner = this.owner;
       switch (kind) {
          case 0:
             List previous = (List)first;

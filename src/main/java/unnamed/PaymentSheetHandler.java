@@ -6,6 +6,7 @@ import java.net.SocketException;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import net.zenleria.safeconnector.MainActivity;
@@ -65,6 +66,15 @@ public final class PaymentSheetHandler
         Request request = new Request(context, resultCallback, sheetId);
 
         this.paymentSheetSession = new PaymentSheetSession(request, uiVm);
+    }
+
+    /**
+     * purchaseSubscription: the result waits in listener while kind 14 creates the order on the
+     * executor; the payment sheet then answers it through PaymentResultCallback or reportError.
+     */
+    public void purchase(String planId, MethodResult result) {
+        this.listener = result;
+        ((ExecutorService) this.executor).execute(new TaskRunnable(14, this, planId));
     }
 
     /**

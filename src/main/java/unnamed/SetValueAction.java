@@ -6,9 +6,9 @@ public final class SetValueAction extends ActionBase implements Action {
     public final HostNode host;
     public final long value;
     public final long value2;
-    public final StateHolder holder;
+    public final CallbackStateHolder holder;
 
-    public SetValueAction(HostNode host, long first, long second, StateHolder holder){
+    public SetValueAction(HostNode host, long first, long second, CallbackStateHolder holder){
         super(0);
         this.host = host;
         value = first;
@@ -17,7 +17,7 @@ public final class SetValueAction extends ActionBase implements Action {
     }
 
     @Override
-    public final Object invoke(){
+    public final Object getValue2(){
         // State is written before the callback runs, so the callback sees enabled false with the
         // new start and end.
         host.state().enabled = false;

@@ -14,9 +14,9 @@ public final class StateActionRunner implements ValueSupplier {
     }
 
     @Override // unnamed.ValueSupplier
-    public final Object supply() {
+    public final Object getValue2() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         EventDispatcher dispatcher = this.owner;
         switch (i) {
             case 0: {

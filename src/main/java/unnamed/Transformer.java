@@ -7,4 +7,6 @@ public interface Transformer {
     Object transform(Object value);
 
     Object transformWith(TransformScope scope, Object value);
+
+    Object transform(TransformStep step, TransformSession session, TransformData data, ContinuationBase continuation);
 }

@@ -28,7 +28,7 @@ public interface ValueProvider extends Describable, Function1 {
         }
 
         @Override // unnamed.ValueSupplier
-        public final Object supply() {
+        public final Object getValue2() {
             // Kind 0 requires the receiver to be an ObservableState. Any other kind returns the
             // receiver's simple class name.
             switch (this.kind) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose animation's spring spec (renamed). */
-public final class AnimSpec {
+public class AnimSpec {
 }

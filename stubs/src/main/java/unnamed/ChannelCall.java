@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
  * Stand-in for Flutter's MethodCall (method, arguments) merged with MethodChannel's
  * IncomingMethodCallHandler (owner = the channel, listener = its MethodCallHandler).
  */
-public final class ChannelCall {
+public class ChannelCall {
     public String method;
     public Object arguments;
     public MultiRoleHolder owner;

@@ -15,7 +15,7 @@ import java.util.Map;
  * which the webview pigeon also uses as its message codec: Flutter's standard binary format in
  * native byte order. Encoded buffers are returned ready to read (position 0).
  */
-public final class ChannelCodec implements MessageCodec {
+public class ChannelCodec implements MessageCodec {
     public static final ChannelCodec INSTANCE = new ChannelCodec();
     private static final boolean LITTLE_ENDIAN = ByteOrder.nativeOrder() == ByteOrder.LITTLE_ENDIAN;
     private static final byte NULL = 0, TRUE = 1, FALSE = 2, INT = 3, LONG = 4, BIGINT = 5, DOUBLE = 6, STRING = 7,

@@ -21,4 +21,8 @@ public final class Checks {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
 }

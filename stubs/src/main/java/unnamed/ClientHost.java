@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for webview_flutter_android's PigeonApiWebViewClient (renamed): only its registrar. */
-public final class ClientHost {
+/** Stand-in for webview_flutter_android's PigeonApiWebViewClient (renamed; WebViewClientApi is its other name): only its registrar. */
+public class ClientHost {
     public RequestBuilder builder;
 }

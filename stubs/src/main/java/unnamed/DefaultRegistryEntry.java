@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose runtime-saveable's registry entry implementation (renamed): unregister does nothing here. */
-public final class DefaultRegistryEntry implements RegistryEntry {
+public final class DefaultRegistryEntry extends RegistryEntry {
     public void unregister() {
     }
 }

@@ -60,8 +60,32 @@ public final class Dispatcher2 {
         }
     }
 
-    /** BasicMessageChannel.send: plain stand-in, no Dart side in this build. */
+    /** BasicMessageChannel.send; the webview callbacks' reply lambdas use nothing of the reply. */
     public void send(Object message, Object reply) {
+        ((MessageChannel) messenger).send(name, ((ChannelCodec) codec).encodeMessage(message), null);
+    }
+
+    /**
+     * BasicMessageChannel.setMessageHandler as the pigeon host APIs use it: handler gets the decoded
+     * message and returns the result; the reply is [result], or wrapError's [code, message, details].
+     */
+    public void setMessageHandler(java.util.function.Function<Object, Object> handler) {
+        ChannelCodec channelCodec = (ChannelCodec) codec;
+        ((MessageChannel) messenger).setMessageHandler(name, new ChannelCall() {
+            @Override
+            public void onMessage(java.nio.ByteBuffer message, ReplyAdapter reply) {
+                java.util.List wrapped;
+                try {
+                    wrapped = java.util.Collections.singletonList(handler.apply(channelCodec.decodeMessage(message)));
+                } catch (ChannelError e) {
+                    wrapped = java.util.Arrays.asList(e.code, e.getMessage(), e.details);
+                } catch (Throwable e) {
+                    wrapped = java.util.Arrays.asList(e.getClass().getSimpleName(), e.toString(),
+                            "Cause: " + e.getCause() + ", Stacktrace: " + android.util.Log.getStackTraceString(e));
+                }
+                reply.reply(channelCodec.encodeMessage(wrapped));
+            }
+        });
     }
 
     /** BasicMessageChannel.send */

@@ -5,4 +5,12 @@ public final class Failures {
     public static void requirementFailed(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void argumentError(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
 }

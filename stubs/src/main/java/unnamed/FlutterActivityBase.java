@@ -15,6 +15,7 @@ public class FlutterActivityBase extends HostActivity {
         super.onCreate(savedInstanceState);
         engineFragment = new EngineFragment();
         engine = new FlutterEngineHolder();
+        engine.activity = this;
         configureFlutterEngine(engine);
     }
 

@@ -4,4 +4,7 @@ package unnamed;
 public final class IndexedTask {
     public IndexedTask(int kind, Object owner) {
     }
+
+    public IndexedTask(int kind) {
+    }
 }

@@ -7,4 +7,8 @@ public final class InstanceReference extends WeakReference {
     public InstanceReference(Object referent) {
         super(referent);
     }
+
+    public InstanceReference(Object referent, java.lang.ref.ReferenceQueue queue) {
+        super(referent, queue);
+    }
 }

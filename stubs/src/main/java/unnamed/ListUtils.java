@@ -16,4 +16,12 @@ public final class ListUtils {
     public static List append(Collection items, Object item) {
         return kotlin.collections.CollectionsKt.plus(items, item);
     }
+
+    public static Object first(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

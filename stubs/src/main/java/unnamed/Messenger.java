@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * (on the main thread, where Flutter delivers platform messages) and receives the app's messages
  * through dartSide.
  */
-public final class Messenger implements BinaryMessengers, MessageTransport {
+public final class Messenger implements BinaryMessengers, MessageTransport, MessengerHandle {
     /** The Dart side's end: gets every message the app sends and answers it through reply. */
     public interface DartSide {
         void onMessage(String channel, ByteBuffer message, ReplyAdapter reply);

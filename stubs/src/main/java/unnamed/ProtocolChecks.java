@@ -10,6 +10,11 @@ public final class ProtocolChecks {
         throw new IllegalStateException(message);
     }
 
+    /** kotlinx.serialization's UnknownFieldException for a generated decoder's element index. */
+    public static void failUnknownIndex(int index) {
+        throw new IllegalArgumentException("An unknown field for index " + index);
+    }
+
     public static void failRequirement(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -20,5 +25,9 @@ public final class ProtocolChecks {
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

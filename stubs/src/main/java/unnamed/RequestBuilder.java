@@ -18,7 +18,7 @@ public final class RequestBuilder {
 
     /** The pigeon registrar's message codec. */
     public ChannelCodec codec() {
-        return ChannelCodec.INSTANCE;
+        return getCodec();
     }
 
     public RequestBuilder(int kind) {
@@ -29,9 +29,9 @@ public final class RequestBuilder {
         return this;
     }
 
-    /** The registrar's codec: plain stand-in, none in this build. */
+    /** The registrar's codec: sends the instances its instance manager holds as their identifiers. */
     public PigeonCodec getCodec() {
-        return null;
+        return new PigeonCodec((InstanceManagerHolder) instanceManager);
     }
 
     public HttpRequest build() {

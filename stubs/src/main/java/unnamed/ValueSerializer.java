@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Stand-in for a saved-state value serializer (renamed): only the type the tree names. */
-public final class ValueSerializer {
+/** Stand-in for kotlinx.serialization's KSerializer (renamed): only the members the tree calls. */
+public interface ValueSerializer {
+    Object deserialize(ValueDecoder decoder);
+
+    void serialize(ValueEncoder encoder, Object value);
+
+    TypeDescriptor getDescriptor();
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for webview_flutter_android's WebViewClient proxy (renamed): only the members the tree
- * reads.
+ * Stand-in for webview_flutter_android's WebViewClient proxy (renamed; WebViewInstance is its other
+ * name and the subclass that answers the events): only the members the tree reads.
  */
-public final class WebViewClientProxy {
+public class WebViewClientProxy extends android.webkit.WebViewClient {
     public WebViewClientApi api;
 }

@@ -26,4 +26,14 @@ public final class kl2 {
     /** Stripe's extra card-form elements: plain stand-in, none. */
     public static void t(Object formElements, Object initialState, Object screenState) {
     }
+
+    /** Intrinsics.areEqual */
+    public static boolean D(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** hashCode of a nullable value */
+    public static int E(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

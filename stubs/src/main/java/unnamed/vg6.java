@@ -34,8 +34,8 @@ public final class vg6 {
         return new t8(url, method, ((qe1) n).c(), body, z52.l);
     }
 
-    /** The registrar's codec: plain stand-in, none in this build. */
+    /** The registrar's codec: sends the instances its instance manager (m) holds as their identifiers. */
     public Object l() {
-        return null;
+        return new PigeonCodec((InstanceManagerHolder) m);
     }
 }

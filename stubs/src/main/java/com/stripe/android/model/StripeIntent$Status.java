@@ -1,0 +1,5 @@
+package com.stripe.android.model;
+
+/** Stand-in for Stripe's com.stripe.android.model.StripeIntent.Status: only the members the tree calls. */
+public final class StripeIntent$Status {
+}

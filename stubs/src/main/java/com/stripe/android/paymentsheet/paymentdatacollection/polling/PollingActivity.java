@@ -1,0 +1,5 @@
+package com.stripe.android.paymentsheet.paymentdatacollection.polling;
+
+/** Stand-in for Stripe's com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity (an Activity of the payment sheet): only the members the tree calls. */
+public class PollingActivity extends android.app.Activity {
+}

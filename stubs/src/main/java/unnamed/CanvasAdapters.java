@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed Compose ui internal, as ViewDrawingLambda uses it: only the members the tree calls. */
+public final class CanvasAdapters {
+    public static android.graphics.Canvas toNativeCanvas(DrawCanvas a0) { return null; }
+}

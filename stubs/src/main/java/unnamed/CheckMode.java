@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for AndroidX window's VerificationMode (renamed). */
+public enum CheckMode {
+    STRICT, LOG, QUIET
+}

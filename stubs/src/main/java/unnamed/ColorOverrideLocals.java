@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed Compose material internal, as LongValueSource uses it: only the members the tree calls. */
+public final class ColorOverrideLocals {
+    public static Object LOCAL;
+}

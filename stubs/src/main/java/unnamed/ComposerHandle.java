@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose runtime's Composer (renamed): the Composer stand-in ComposerScope plus the members these callers use. */
+public interface ComposerHandle extends ComposerScope {
+    void startGroup(int a0);
+    boolean changedFloat(float a0);
+}

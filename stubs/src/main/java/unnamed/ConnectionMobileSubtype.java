@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for datatransport's NetworkConnectionInfo.MobileSubtype (renamed); no member is called. */
+public enum ConnectionMobileSubtype {
+    UNKNOWN_MOBILE_SUBTYPE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for datatransport's NetworkConnectionInfo.NetworkType (renamed); no member is called. */
+public enum ConnectionNetworkType {
+    MOBILE, WIFI, NONE
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for a Dagger-generated node of Stripe's payment-sheet graph (renamed): only the members the tree calls. */
+public class ConstantBinding {
+    public ConstantBinding(int a0) {
+    }
+    public ConstantBinding(int a0, Object a1) {
+    }
+    public ConstantBinding() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Stand-in for a renamed suspend function's owner (compiler-generated state machine): only the call its continuation re-enters. */
+public interface DataReader {
+    Object read(Continuation continuation);
+
+    static Object read(DataReader reader, Continuation continuation) {
+        return reader.read(continuation);
+    }
+}

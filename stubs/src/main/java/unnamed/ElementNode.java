@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose ui's Modifier.Node (renamed), as EmptyStateType names it: the Node stand-in. */
+public abstract class ElementNode extends Node {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed Compose runtime internal, as OpExecutionException uses it: only the members the tree calls. */
+public final class EmptyItemList {
+    public static java.util.List INSTANCE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Stripe Android SDK class (renamed; address autocomplete): only the members the tree calls. */
+public interface EventRegistry {
+    Object subscribe(Object parent, String eventName);
+}

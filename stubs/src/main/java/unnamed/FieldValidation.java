@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a Stripe Android SDK class (renamed): only the members the tree calls. */
+public interface FieldValidation {
+    default Function1Holder currentError() {
+        return null;
+    }
+}

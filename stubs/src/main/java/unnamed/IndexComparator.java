@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a renamed Compose foundation lazy-layout internal, as ItemLayoutManager uses it: only the members the tree calls. */
+public final class IndexComparator {
+    public IndexComparator(KeyIndexMap a0, int a1) {
+    }
+}

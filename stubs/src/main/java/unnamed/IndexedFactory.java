@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for a Dagger-generated node of Stripe's payment-sheet graph (renamed): only the members the tree calls. */
+public class IndexedFactory {
+    public IndexedFactory(int a0) {
+    }
+    public IndexedFactory(int a0, SheetModule a1) {
+    }
+}

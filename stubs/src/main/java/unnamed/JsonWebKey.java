@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a Nimbus JOSE+JWT class (Stripe 3DS2, renamed): only the members the tree calls. */
+public final class JsonWebKey {
+    public java.util.Map toJsonObject() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a renamed Compose ui-text internal, as ParamsWrapper uses it: only the members the tree calls. */
+public final class LayoutConstraints {
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the renamed enum DefaultConfig passes to KeyboardController. */
+public enum Mode {
+    A
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a Stripe Android SDK class (renamed): only the members the tree calls. */
+public final class OfferStatus {
+    public String name() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a renamed Compose runtime internal, as OpExecutionException uses it: only the members the tree calls. */
+public final class OpMessageLines {
+    public OpMessageLines(OpExecutionException a0, Object a1) {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Parcel;
+
+/** Stand-in for a Stripe Android SDK class (renamed): only the members the tree calls. */
+public interface PaymentDetails extends GenericDetails {
+    default String getLast4() {
+        return null;
+    }
+    default int describeContents() {
+        return 0;
+    }
+    default void writeToParcel(Parcel a0, int a1) {
+    }
+}

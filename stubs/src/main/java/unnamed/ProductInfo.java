@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a Stripe Android SDK class (renamed): only the members the tree calls. */
+public final class ProductInfo {
+    public static final android.os.Parcelable.Creator CREATOR = null;
+    public ProductInfo(CountryCode a0, String a1) {
+    }
+}

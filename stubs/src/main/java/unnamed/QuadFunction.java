@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed Compose runtime internal, as ConstantResultFunction4 uses it: only the members the tree calls. */
+public interface QuadFunction {
+    Object invoke(Object first, Object second, Object third, Object fourth);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the renamed query option ApiCaller sends. */
+public enum QueryOption {
+    DEFAULT
+}

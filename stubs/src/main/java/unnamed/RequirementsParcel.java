@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a renamed Play services SafeParcelable nested in NodeStatusParcel; it is only written. */
+public interface RequirementsParcel extends android.os.Parcelable {
+}

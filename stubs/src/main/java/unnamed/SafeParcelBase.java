@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Play services' AbstractSafeParcelable (renamed): a Parcelable without contents flags. */
+public abstract class SafeParcelBase implements android.os.Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

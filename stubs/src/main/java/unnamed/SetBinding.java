@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for a Dagger-generated node of Stripe's payment-sheet graph (renamed): only the members the tree calls. */
+public class SetBinding {
+    public SetBinding(PairBinding a0) {
+    }
+    public SetBinding(StaticBinding a0, InstanceBinding a1) {
+    }
+}

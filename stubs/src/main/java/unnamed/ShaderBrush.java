@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose ui-graphics' ShaderBrush (renamed). */
+public abstract class ShaderBrush extends PaintBrush {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a renamed Compose ui internal, as ViewDrawingLambda uses it: only the members the tree calls. */
+public final class SharedBoundsState {
+    public Object coordinates;
+    public Object lookaheadCoordinates;
+}

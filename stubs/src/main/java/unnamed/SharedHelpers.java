@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a renamed Compose runtime internal, as ContentLambda, MultiIterator, OpExecutionException use it: only the members the tree calls. */
+public final class SharedHelpers {
+    public static Object painterFromResource(int a0, int a1, UiComposer a2) { return null; }
+    public static BuilderIterator iterator(OpMessageLines a0) { return null; }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for AndroidX LifecycleEventObserver (renamed). */
+public interface StateChangeObserver {
+    void onStateChanged(LifecycleHolder source, LifecycleOwnerEvent event);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the renamed state key StateActionRunner reports. */
+public enum StateKeys {
+    ACTIVE
+}

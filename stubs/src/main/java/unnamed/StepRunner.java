@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Stand-in for a renamed suspend function's owner (compiler-generated state machine): only the call its continuation re-enters. */
+public interface StepRunner {
+    Object run(Object value, Continuation continuation);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a Stripe Android SDK class (renamed): only the members the tree calls. */
+public final class StringHolder {
+    public StringHolder(String a0) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a renamed library type DispatchLambda reaches (library not identified): only the members it calls. */
+public interface SyncTask {
+    Object execute();
+
+    static Object execute(SyncTask task) {
+        return task.execute();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a Dagger-generated node of Stripe's payment-sheet graph (renamed): only the members the tree calls. */
+public class TripleFactory {
+    public TripleFactory(Object a0, Object a1, Object a2) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a Dagger-generated node of Stripe's payment-sheet graph (renamed): only the members the tree calls. */
+public class UnaryFactory {
+    public UnaryFactory(InstanceBinding a0, int a1) {
+    }
+}

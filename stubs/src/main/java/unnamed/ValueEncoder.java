@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlinx.serialization's Encoder (renamed): only the members the tree calls. */
+public interface ValueEncoder {
+    void encodeFloat(float value);
+}

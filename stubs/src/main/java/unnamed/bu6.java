@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for a Stripe Android SDK class (renamed): only the members the tree calls. */
+public final class bu6 implements FieldValidation {
+    public boolean isValid() {
+        return false;
+    }
+    public Object f() {
+        return null;
+    }
+}
