@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.ControlService;
 import standin.DeviceKeyStore;
 import standin.TunnelNode;
+import android.provider.Settings;
 
 /** GatewayClient, as the app gets it (GatewayClient.Companion), against the stand-in control service. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,7 @@ public class GatewayClientTest {
         KeyStore keys = KeyStore.getInstance("AndroidKeyStore");
         keys.load(null);
         keys.deleteEntry("dualpath-device-v1");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", Long.toHexString(new java.security.SecureRandom().nextLong() | 1L));
         GatewayClient.instance = null;
         gw = GatewayClient.Companion.get(RuntimeEnvironment.getApplication());
     }

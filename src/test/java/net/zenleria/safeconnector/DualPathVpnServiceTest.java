@@ -173,13 +173,13 @@ public class DualPathVpnServiceTest {
         assertNotNull("no echo reply", reply);
         assertEquals(0, reply[20]);
         assertArrayEquals(new byte[]{(byte) 192, 0, 2, 1, 10, 77, 0, 2}, java.util.Arrays.copyOfRange(reply, 12, 20));
-        assertEquals(String.valueOf(request.length), service.getTelemetryParams().get("downloaded"));
+        await("downloaded", () -> String.valueOf(request.length).equals(service.getTelemetryParams().get("downloaded")));
         await("uploaded", () -> !"0".equals(service.getTelemetryParams().get("uploaded")));
         // A packet from another address is not sent.
         DeviceVpn.tun.send(ping("10.77.0.9"));
         DeviceVpn.tun.send(request);
         assertNotNull(DeviceVpn.tun.receive(5000));
-        assertEquals(String.valueOf(2 * request.length), service.getTelemetryParams().get("downloaded"));
+        await("downloaded twice", () -> String.valueOf(2 * request.length).equals(service.getTelemetryParams().get("downloaded")));
     }
 
     @Test

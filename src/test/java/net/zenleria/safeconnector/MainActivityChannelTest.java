@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.Looper;
+import android.provider.Settings;
 
 import java.nio.ByteBuffer;
 import java.security.KeyStore;
@@ -54,6 +55,7 @@ public class MainActivityChannelTest {
         KeyStore keys = KeyStore.getInstance("AndroidKeyStore");
         keys.load(null);
         keys.deleteEntry("dualpath-device-v1");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", Long.toHexString(new java.security.SecureRandom().nextLong() | 1L));
         GatewayClient.instance = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         dart = new DartSide(activity.get().engine.dartExecutor.messenger, () -> shadowOf(Looper.getMainLooper()).idle());
