@@ -65,7 +65,7 @@ public final class ActionTask implements Runnable {
                 if (!handler.finished) {
                     try {
                         MainActivity activity = (MainActivity) handler.context;
-                        // Replaces the global StripeConfig before the key is persisted, with the
+                        // Replaces the global PaymentConfig before the key is persisted, with the
                         // account id stored as null.
                         PaymentConfig.instance = new PaymentConfig(publishableKey, null);
                         new PaymentConfigStore(activity).prefs.edit()

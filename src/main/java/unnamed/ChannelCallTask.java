@@ -104,7 +104,7 @@ public final class ChannelCallTask implements Runnable {
                         map = (Map) arguments;
                         result = map;
                     }
-                    // connectionGuard is held only when the arguments map has forConnection equal
+                    // The probe runner (the connection guard) is held only when the arguments map has forConnection equal
                     // to Boolean.TRUE. The finally block releases it even if the snapshot read
                     // throws, so acquire and release stay paired.
                     if (map != null) {
@@ -337,7 +337,7 @@ public final class ChannelCallTask implements Runnable {
                     JSONObject diagnostics = lifecycleResult.appendLifecycleDiagnostics(main, snapshotJson, true);
                     GatewayClient gw9 = main.getVpnServices();
                     JSONObject payloadJson;
-                    // probeResults is copied by reparsing its text under probeLock. Later probe
+                    // probeCache is copied by reparsing its text under lock. Later probe
                     // updates then cannot change the JSON being sent, and the copy never sees a
                     // half-written result.
                     synchronized (gw9.lock) {

@@ -88,7 +88,7 @@ public final class PaymentSheetHandler
         FilteringIterator iterator = new FilteringIterator(paymentError);
         ErrorResponse errorResponse = (ErrorResponse) (!iterator.hasNext() ? null : iterator.next());
         String reason;
-        // An HttpError takes priority over any API response among the causes. Status 404 with
+        // An HttpException takes priority over any API response among the causes. Status 404 with
         // detail "gone" gives "HTTP_404:gone"; with no detail, "HTTP_404".
         if (error instanceof HttpException) {
             HttpException httpError = (HttpException) error;

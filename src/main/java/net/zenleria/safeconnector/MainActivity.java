@@ -144,7 +144,7 @@ public final class MainActivity extends FlutterActivityBase {
                 e instanceof HttpException http ? (http.statusCode == 429 ? chooseText("请求过于频繁，请稍后重试。", "Too many requests. Please wait before retrying.") : chooseText("服务请求失败（HTTP " + http.statusCode + "），请稍后重试。", "Service request failed (HTTP " + http.statusCode + "). Try again.")) :
                 e instanceof UnsupportedOperationException ? chooseText("网站版支付尚未开通。", "Payments are not available in this website build yet.") :
                 chooseText("操作未完成，请检查网络后重试。", "Unable to complete the request. Check your connection and retry.");
-        // Details are sent only for HttpStatusException, as status and retryAfter; every other
+        // Details are sent only for HttpException, as status and retryAfter; every other
         // error sends null.
         result.error(code, message, e instanceof HttpException http ? MapFactory.mapOf(new KeyValuePair[]{new KeyValuePair("status", http.statusCode), new KeyValuePair("retryAfter", http.retryAfterSeconds)}) : null);
     }
