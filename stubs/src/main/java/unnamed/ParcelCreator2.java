@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for a renamed, merged Play services SafeParcelable creator (kind = which parcelable);
  *  the tree only writes these parcelables, the readers are not bundled. */
-public final class ParcelCreator2 implements android.os.Parcelable.Creator {
+public class ParcelCreator2 implements android.os.Parcelable.Creator {
     public final int kind;
 
     public ParcelCreator2(int kind) {

@@ -1,21 +1,9 @@
 package unnamed;
 
-/** Stand-in for a renamed, merged Play services SafeParcelable creator (kind = which parcelable);
- *  the tree only writes these parcelables, the readers are not bundled. */
-public final class PendingIntentCreator implements android.os.Parcelable.Creator {
-    public final int kind;
-
+/** Stand-in for a renamed, merged Play services SafeParcelable creator: the same as ParcelCreator2
+ *  under the name PendingIntentParcel uses. */
+public final class PendingIntentCreator extends ParcelCreator2 {
     public PendingIntentCreator(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object createFromParcel(android.os.Parcel parcel) {
-        throw new UnsupportedOperationException("SafeParcelable reader " + kind + " not bundled");
-    }
-
-    @Override
-    public Object[] newArray(int size) {
-        return new Object[size];
+        super(kind);
     }
 }
