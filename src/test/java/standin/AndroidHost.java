@@ -10,7 +10,13 @@ import android.net.NetworkInfo;
 import android.net.VpnService;
 import android.os.Looper;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import net.zenleria.safeconnector.DualPathVpnService;
@@ -52,8 +58,58 @@ public final class AndroidHost {
     }
 
     @Test
-    public void start() {
-        launch(System.out).console(System.in, System.out);
+    public void start() throws IOException {
+        PipedOutputStream calls = new PipedOutputStream();
+        PipedInputStream dartInput = new PipedInputStream(calls);
+        Thread device = new Thread(() -> device(calls), "device-input");
+        device.setDaemon(true);
+        device.start();
+        launch(System.out).console(dartInput, System.out);
+    }
+
+    /**
+     * Standard input: "ping ADDRESS" is a device app sending an ICMP echo request to 192.0.2.1
+     * into the VPN from the interface's address ADDRESS, and printing what comes back; every other
+     * line goes to the Dart side.
+     */
+    private static void device(PipedOutputStream calls) {
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)); calls) {
+            for (String line; (line = in.readLine()) != null; ) {
+                if (!line.startsWith("ping ")) {
+                    calls.write((line + "\n").getBytes(StandardCharsets.UTF_8));
+                    calls.flush();
+                } else if (DeviceVpn.tun == null) {
+                    System.out.println("device: no VPN interface");
+                } else {
+                    DeviceVpn.tun.send(echoRequest(line.substring(5).trim()));
+                    byte[] reply = DeviceVpn.tun.receive(5000);
+                    System.out.println(reply == null ? "device: no reply" : "device: " + reply.length + " bytes from "
+                            + (reply[12] & 255) + "." + (reply[13] & 255) + "." + (reply[14] & 255) + "." + (reply[15] & 255) + ", ICMP type " + reply[20]);
+                }
+            }
+        } catch (Exception e) {
+            System.out.println("device input failed: " + e);
+        }
+    }
+
+    /** An IPv4 ICMP echo request from the given address to 192.0.2.1. */
+    public static byte[] echoRequest(String from) {
+        byte[] packet = new byte[28 + 8];
+        packet[0] = 0x45;
+        packet[3] = (byte) packet.length;
+        packet[8] = 64;
+        packet[9] = 1;
+        String[] octets = from.split("\\.");
+        for (int i = 0; i < 4; i++) {
+            packet[12 + i] = (byte) Integer.parseInt(octets[i]);
+        }
+        packet[16] = (byte) 192;
+        packet[18] = 2;
+        packet[19] = 1;
+        packet[20] = 8;
+        packet[25] = 1;
+        System.arraycopy("pingdata".getBytes(), 0, packet, 28, 8);
+        return packet;
     }
 
     /**

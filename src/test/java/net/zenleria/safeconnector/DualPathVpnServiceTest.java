@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import standin.AndroidHost;
 import standin.ControlService;
 import standin.DeviceKeyStore;
 import standin.DeviceVpn;
@@ -127,22 +128,7 @@ public class DualPathVpnServiceTest {
 
     /** An IPv4 ICMP echo request from the VPN's address. */
     private static byte[] ping(String from) {
-        byte[] packet = new byte[28 + 8];
-        packet[0] = 0x45;
-        packet[3] = (byte) packet.length;
-        packet[8] = 64;
-        packet[9] = 1;
-        String[] octets = from.split("\\.");
-        for (int i = 0; i < 4; i++) {
-            packet[12 + i] = (byte) Integer.parseInt(octets[i]);
-        }
-        packet[16] = (byte) 192;
-        packet[18] = 2;
-        packet[19] = 1;
-        packet[20] = 8;
-        packet[25] = 1;
-        System.arraycopy("pingdata".getBytes(), 0, packet, 28, 8);
-        return packet;
+        return AndroidHost.echoRequest(from);
     }
 
     @Test
