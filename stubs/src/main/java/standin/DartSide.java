@@ -37,6 +37,8 @@ import unnamed.ReplyAdapter;
  */
 public final class DartSide implements Messenger.DartSide {
     public static final String CHANNEL = "dev.dualpath/host";
+    /** The plugins' pigeon channels carry plain messages (lists of arguments), not method calls. */
+    public static final String PIGEON = "dev.flutter.pigeon.";
 
     private final Messenger messenger;
     private final Runnable idle;
@@ -53,7 +55,14 @@ public final class DartSide implements Messenger.DartSide {
 
     @Override
     public void onMessage(String channel, ByteBuffer message, ReplyAdapter reply) {
-        // Other channels (the plugins') have no Dart handler here: Flutter answers with an empty reply.
+        // Pigeon messages (the plugins' callbacks) are printed and answered with success.
+        if (channel.startsWith(PIGEON)) {
+            PrintStream print = out;
+            if (print != null) print.println("app: @" + channel + " " + json(ChannelCodec.INSTANCE.decodeMessage(message)));
+            reply.reply(ChannelCodec.INSTANCE.encodeMessage(new ArrayList<>()));
+            return;
+        }
+        // Other channels have no Dart handler here: Flutter answers with an empty reply.
         if (!CHANNEL.equals(channel)) {
             reply.reply(null);
             return;
@@ -69,9 +78,13 @@ public final class DartSide implements Messenger.DartSide {
 
     /** Sends one call; the future completes with the encoded reply (null: not implemented). */
     public CompletableFuture<ByteBuffer> send(String method, Object arguments) {
+        return send(CHANNEL, ChannelCodec.INSTANCE.encode(new ChannelCall(method, arguments)));
+    }
+
+    /** Sends one encoded message on channel; the future completes with the encoded reply. */
+    public CompletableFuture<ByteBuffer> send(String channel, ByteBuffer message) {
         CompletableFuture<ByteBuffer> reply = new CompletableFuture<>();
-        messenger.dartSend(CHANNEL, ChannelCodec.INSTANCE.encode(new ChannelCall(method, arguments)),
-                new ReplyAdapter(0, null, (Consumer<ByteBuffer>) reply::complete));
+        messenger.dartSend(channel, message, new ReplyAdapter(0, null, (Consumer<ByteBuffer>) reply::complete));
         return reply;
     }
 
@@ -81,6 +94,11 @@ public final class DartSide implements Messenger.DartSide {
      * when the method is not implemented or no reply comes in time.
      */
     public Object await(CompletableFuture<ByteBuffer> reply, long timeoutMs) {
+        return await(reply, timeoutMs, false);
+    }
+
+    /** As await; a pigeon reply is a plain message ([result] or [code, message, details]). */
+    public Object await(CompletableFuture<ByteBuffer> reply, long timeoutMs, boolean pigeon) {
         long end = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(timeoutMs);
         while (!reply.isDone() && System.nanoTime() < end) {
             idle.run();
@@ -89,7 +107,7 @@ public final class DartSide implements Messenger.DartSide {
         if (!reply.isDone()) throw new UnsupportedOperationException("no reply within " + timeoutMs + " ms");
         ByteBuffer envelope = reply.getNow(null);
         if (envelope == null) throw new UnsupportedOperationException("not implemented");
-        return ChannelCodec.INSTANCE.decodeEnvelope(envelope);
+        return pigeon ? ChannelCodec.INSTANCE.decodeMessage(envelope) : ChannelCodec.INSTANCE.decodeEnvelope(envelope);
     }
 
     public Object call(String method, Object arguments) {
@@ -129,7 +147,16 @@ public final class DartSide implements Messenger.DartSide {
             if (line.equals("\u0000")) return;
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
-            String[] parts = line.split("\\s+", 2);
+            // "@CHANNEL ..." sends to another channel: a pigeon message (one JSON value) or, on a
+            // method channel, a call as on dev.dualpath/host.
+            String channel = CHANNEL;
+            if (line.startsWith("@")) {
+                String[] target = line.substring(1).split("\\s+", 2);
+                channel = target[0];
+                line = target.length > 1 ? target[1] : "null";
+            }
+            boolean pigeon = channel.startsWith(PIGEON);
+            String[] parts = pigeon ? new String[]{"", line} : line.split("\\s+", 2);
             Object arguments;
             try {
                 arguments = parts.length > 1 ? plain(new JSONTokener(parts[1]).nextValue()) : null;
@@ -137,9 +164,11 @@ public final class DartSide implements Messenger.DartSide {
                 print.println("bad arguments (JSON expected): " + e.getMessage());
                 continue;
             }
-            print.println("call: " + parts[0] + " " + json(arguments));
+            String target = CHANNEL.equals(channel) ? "" : "@" + channel + " ";
+            print.println("call: " + target + parts[0] + (pigeon ? "" : " ") + json(arguments));
             try {
-                print.println("ok: " + json(await(send(parts[0], arguments), 180_000L)));
+                ByteBuffer message = pigeon ? ChannelCodec.INSTANCE.encodeMessage(arguments) : ChannelCodec.INSTANCE.encode(new ChannelCall(parts[0], arguments));
+                print.println("ok: " + json(await(send(channel, message), 180_000L, pigeon)));
             } catch (ChannelError e) {
                 print.println("error: " + e.code + " " + json(e.getMessage()) + " " + json(e.details));
             } catch (UnsupportedOperationException e) {
