@@ -140,7 +140,8 @@ public class MainActivityChannelTest {
 
     @Test
     public void refusedVpnPermissionAnswersCancelled() {
-        // Robolectric's VpnService.prepare asks for consent unless told otherwise.
+        // The system asks for consent (Robolectric's prepare result is static: set it here).
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.PREPARE"));
         CompletableFuture<ByteBuffer> reply = dart.send("connect", null);
         shadowOf(activity.get()).receiveResult(VpnService.prepare(activity.get()), Activity.RESULT_CANCELED, null);
         ChannelError refused = assertThrows(ChannelError.class, () -> dart.await(reply, 1000));
