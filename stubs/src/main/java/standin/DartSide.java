@@ -78,11 +78,11 @@ public final class DartSide implements Messenger.DartSide {
 
     /** Sends one call; the future completes with the encoded reply (null: not implemented). */
     public CompletableFuture<ByteBuffer> send(String method, Object arguments) {
-        return send(CHANNEL, ChannelCodec.INSTANCE.encode(new ChannelCall(method, arguments)));
+        return sendOn(CHANNEL, ChannelCodec.INSTANCE.encode(new ChannelCall(method, arguments)));
     }
 
     /** Sends one encoded message on channel; the future completes with the encoded reply. */
-    public CompletableFuture<ByteBuffer> send(String channel, ByteBuffer message) {
+    public CompletableFuture<ByteBuffer> sendOn(String channel, ByteBuffer message) {
         CompletableFuture<ByteBuffer> reply = new CompletableFuture<>();
         messenger.dartSend(channel, message, new ReplyAdapter(0, null, (Consumer<ByteBuffer>) reply::complete));
         return reply;
@@ -168,7 +168,7 @@ public final class DartSide implements Messenger.DartSide {
             print.println("call: " + target + parts[0] + (pigeon ? "" : " ") + json(arguments));
             try {
                 ByteBuffer message = pigeon ? ChannelCodec.INSTANCE.encodeMessage(arguments) : ChannelCodec.INSTANCE.encode(new ChannelCall(parts[0], arguments));
-                print.println("ok: " + json(await(send(channel, message), 180_000L, pigeon)));
+                print.println("ok: " + json(await(sendOn(channel, message), 180_000L, pigeon)));
             } catch (ChannelError e) {
                 print.println("error: " + e.code + " " + json(e.getMessage()) + " " + json(e.details));
             } catch (UnsupportedOperationException e) {
