@@ -71,8 +71,8 @@ public final class DefaultFunction implements Function0, Function1, az1 {
                 // GatewayClient's probe without progress: the measurement is dropped.
                 return Unit.INSTANCE;
             case 4:
-                // GatewayClient's publicKeyHash: one byte as two lowercase hex digits.
-                return String.format(java.util.Locale.ROOT, "%02x", ((Byte) value) & 0xff);
+                // GatewayClient's publicKeyHash: one byte as two lowercase hex digits, as deviceHint's.
+                return new HexFormatter(13).invoke(value);
             case 13:
                 try {
                     Thread.sleep(1L);
