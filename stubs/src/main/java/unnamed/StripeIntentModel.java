@@ -7,7 +7,7 @@ import android.os.Parcel;
 import com.stripe.android.model.StripeIntent$Status;
 
 /** Stand-in for a Stripe Android SDK class (renamed): only the members the tree calls. */
-public interface StripeIntentModel {
+public interface StripeIntentModel extends IntentModel {
     default Map getPaymentOptionsMap() {
         return null;
     }

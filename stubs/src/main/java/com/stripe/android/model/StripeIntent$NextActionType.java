@@ -1,5 +1,6 @@
 package com.stripe.android.model;
 
 /** Stand-in for Stripe's com.stripe.android.model.StripeIntent.NextActionType: only the members the tree calls. */
-public final class StripeIntent$NextActionType {
+public enum StripeIntent$NextActionType {
+    UseStripeSdk, RedirectToUrl, DisplayOxxoDetails, DisplayBoletoDetails, DisplayKonbiniDetails, DisplayMultibancoDetails, DisplayPayNowDetails, DisplayPromptPayDetails, DisplayPixDetails, VerifyWithMicrodeposits, CashAppRedirect, BlikAuthorize, SwishRedirect, AwaitAuthorization, MbWayAwaitAuthorization;
 }

@@ -1,5 +1,6 @@
 package com.stripe.android.model;
 
 /** Stand-in for Stripe's StripeIntent.Usage (R8-flattened name): a plain value. */
-public final class StripeIntent$Usage {
+public enum StripeIntent$Usage {
+    OnSession, OffSession, OneTime;
 }

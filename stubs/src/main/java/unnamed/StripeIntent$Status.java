@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Stripe Android SDK class (renamed): only the members the tree calls. */
-public enum StripeIntent$Status {
-    RequiresAction, RequiresCapture, Succeeded, Processing;
-}
