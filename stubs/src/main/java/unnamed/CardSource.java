@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a Stripe CustomerPaymentSource variant (renamed). */
-public final class CardSource implements PaymentSource {
+public final class CardSource extends PaymentSource {
     public CardSource(Object model) {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a Stripe CustomerPaymentSource variant (renamed). */
-public final class LinkedSource implements PaymentSource {
+public final class LinkedSource extends PaymentSource {
     public LinkedSource(Object model) {
     }
 }

@@ -35,6 +35,12 @@ public final class ParcelHelper {
         return prefix + value + suffix;
     }
 
+    /** Reads one string element into the set; returns the next index. */
+    public static int readInto(android.os.Parcel parcel, java.util.Set set, int index, int step) {
+        set.add(parcel.readString());
+        return index + step;
+    }
+
     public static RuntimeException unexpectedElement(Iterator iterator) {
         return new IllegalStateException("Unexpected element: " + iterator.next());
     }

@@ -7,4 +7,6 @@ package unnamed;
 public final class TripleValue {
     public TripleValue(String apiKey, int defaults, Object account) {
     }
+    public TripleValue(String apiKey, String account, String idempotencyKey) {
+    }
 }
