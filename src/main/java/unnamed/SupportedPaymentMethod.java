@@ -49,7 +49,7 @@ public final class SupportedPaymentMethod {
     public SupportedPaymentMethod(PaymentMethodDefinition code, int displayNameStringRes, int iconResource, Integer iconResourceNight, boolean iconRequiresTinting, Mandate subtitle, Integer subtitleIconResource) {
         // Defaults of 2 fail the 0x100 and 0x200 tests, so the subtitle is kept.
         // subtitleIconResource is stored as outlinedIconResource.
-        this(code.getType().code, RuntimeHelpers.textResource(displayNameStringRes), iconResource, iconResourceNight, null, null, iconRequiresTinting, subtitle, subtitleIconResource, 2);
+        this(code.getType().l, RuntimeHelpers.textResource(displayNameStringRes), iconResource, iconResourceNight, null, null, iconRequiresTinting, subtitle, subtitleIconResource, 2);
     }
 
     public PaymentMethodDisplay toParams(PaymentMethodMetadata metadata) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for a Stripe Android SDK class (renamed): only the members the tree calls. */
-public final class Mandate {
+public interface Mandate extends ResolvableText {
 }

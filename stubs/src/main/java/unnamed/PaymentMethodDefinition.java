@@ -1,7 +1,6 @@
 package unnamed;
 
 /** Stand-in for a Stripe Android SDK class (renamed): only the members the tree calls. */
-public final class PaymentMethodDefinition {
-    public void getType() {
-    }
+public interface PaymentMethodDefinition {
+    cv4 getType();
 }

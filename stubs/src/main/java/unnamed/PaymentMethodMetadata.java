@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for a Stripe Android SDK class (renamed): only the members the tree calls. */
 public final class PaymentMethodMetadata {
-    public Object last4;
+    public String last4;
     public void writeToParcel(Object a0, int a1) {
     }
 }

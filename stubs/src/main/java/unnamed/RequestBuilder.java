@@ -21,6 +21,14 @@ public final class RequestBuilder {
         return getCodec();
     }
 
+    /** The Stripe payment launcher's request code, scheduler toggle and parameters. */
+    public Integer requestCode;
+    public ToggleValue toggle;
+    public RequestParams params;
+
+    public RequestBuilder() {
+    }
+
     public RequestBuilder(int kind) {
     }
 

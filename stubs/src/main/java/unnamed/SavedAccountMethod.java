@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for a Stripe Android SDK class (renamed): only the members the tree calls. */
 public interface SavedAccountMethod extends SavedMethod {
-    Object bankAccount = null;
+    BankDetails bankAccount = null;
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /** Stand-in for a Stripe Android SDK class (renamed): only the members the tree calls. */
-public interface bw4 {
+public interface bw4 extends PaymentMethodDefinition {
     default Set a(boolean a0) {
         return null;
     }

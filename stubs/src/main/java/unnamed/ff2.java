@@ -9,6 +9,20 @@ public final class ff2 {
         return () -> flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null;
     }
 
+    /** Kotlin's setOf(element). */
+    public static java.util.Set O(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    /** A treatment resolver's resolve: plain stand-in, nothing resolved. */
+    public static oy q(qw4 resolver, String eventType, rw4 event) {
+        return null;
+    }
+
+    /** A treatment resolver's onEvent: plain stand-in, nothing reported. */
+    public static void r(qw4 resolver, String eventType, rw4 event, rf1 callback) {
+    }
+
     /** Stripe's link mode of an intent: plain stand-in, none. */
     public static <T> T B(Object stripeIntent) {
         return null;

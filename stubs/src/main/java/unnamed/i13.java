@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Stripe's ResolvableString (renamed): a string resource id and its format arguments. */
-public final class i13 {
+public final class i13 implements TextMandate {
     public final int id;
     public final Object[] args;
 

@@ -17,6 +17,7 @@ public final class rw4 {
     public oi6 l;
     public h51 z;
     public String t;
+    public s12 T;
 
     public boolean o0(cv4 type) {
         return false;
@@ -24,5 +25,8 @@ public final class rw4 {
 
     public boolean n0(String code) {
         return false;
+    }
+
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
     }
 }

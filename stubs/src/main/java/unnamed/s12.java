@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for a Stripe Android SDK class (renamed): only the members the tree calls. */
 public final class s12 {
-    public Object m;
+    public java.util.Map m;
 }
