@@ -23,7 +23,7 @@ public final class BrandCheckmarkLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         final int switchIndex = this.switchIndex;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = UnitValue.INSTANCE;
         final Object content = this.content;
         final boolean withDefaultOptIn = this.withDefaultOptIn;
         switch (switchIndex) {

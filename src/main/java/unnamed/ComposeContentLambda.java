@@ -39,7 +39,7 @@ public final class ComposeContentLambda implements StateStore {
         // Cases 25 and 27 compare rememberedValue against this sentinel by identity to tell an
         // empty slot from a stored value.
         final TlsPaymentAdapter $composableTypeMap = ComposerSentinel.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (switchIndex) {

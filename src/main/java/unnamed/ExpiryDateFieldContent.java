@@ -50,7 +50,7 @@ public final class ExpiryDateFieldContent implements StateStore {
       Function1Holder error = validation.currentError();
       String errorText = null;
       // The error is only shown when the validation allows it and the field state is enabled
-      if (error == null || !validation.shouldShow(true, fieldState.fieldValue) || !fieldState.enabled) {
+      if (error == null || !validation.shouldShow(true, fieldState.validating) || !fieldState.enabled) {
         error = null;
       }
       Text message;

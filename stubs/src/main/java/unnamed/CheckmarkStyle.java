@@ -3,6 +3,6 @@ package unnamed;
 /** Stand-in for a Stripe Android SDK class (renamed): only the members the tree calls. */
 public final class CheckmarkStyle {
     public Object endPadding;
-    public Object darkColor;
-    public Object lightColor;
+    public ColorValue darkColor;
+    public ColorValue lightColor;
 }

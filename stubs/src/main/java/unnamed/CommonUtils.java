@@ -9,6 +9,16 @@ import org.json.JSONObject;
 
 /** Stand-in for Kotlin's Intrinsics.areEqual and the JSON-to-map helper (renamed): only what the tree calls. */
 public final class CommonUtils {
+    /** Compose's Modifier.padding(horizontal, vertical): plain, the modifier unchanged. */
+    public static UiModifier padding(Object modifier, float horizontal, float vertical) {
+        return modifier instanceof UiModifier ? (UiModifier) modifier : EmptyModifier.INSTANCE;
+    }
+
+    /** Compose's isSystemInDarkTheme: the stand-in runs light. */
+    public static boolean isSystemInDarkTheme(ComposeContext composer) {
+        return false;
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

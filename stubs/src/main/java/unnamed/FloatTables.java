@@ -10,4 +10,9 @@ public final class FloatTables {
         return (int) (color >>> 32);
     }
     public static float[] arcSamples;
+
+    /** The tint color, unboxed. */
+    public static long tint(long color) {
+        return color;
+    }
 }

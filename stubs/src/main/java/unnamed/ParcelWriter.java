@@ -15,6 +15,11 @@ public final class ParcelWriter {
         return MapsKt.mapOf(pairs);
     }
 
+    // Stand-in for Stripe's ResolvableString resolve (renamed): as ResolvableStrings.resolve.
+    public static String resolve(Text text, UiComposer composer) {
+        return ResolvableStrings.resolve(text, composer);
+    }
+
     // Stand-in for Play services' SafeParcelWriter (renamed): the field headers of a SafeParcelable.
     public static int beginObject(android.os.Parcel parcel, int id) {
         parcel.writeInt(id | 0xFFFF0000);

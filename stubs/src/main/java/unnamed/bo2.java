@@ -4,5 +4,6 @@ package unnamed;
 public final class bo2 {
     public String a;
     public bo2(boolean a0, String a1) {
+        this.a = a1;
     }
 }

@@ -9,6 +9,10 @@ import java.util.Map;
  * per map entry.
  */
 public final class da2 {
+    /** Stripe's PaymentOptionsScreen(viewModel): draws nothing in the stand-in. */
+    public static void g(sz4 viewModel, as0 composer, int changed) {
+    }
+
     /** The parameters, compacted: plain stand-in, the map unchanged. */
     public static Map G(Map params) {
         return params;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Stripe's bottom-sheet layout composable (renamed): only the members the tree calls. */
+public final class h50 {
+    /** ElementsBottomSheetLayout(state, modifier, elevation, onDismissed, content): draws nothing in the stand-in. */
+    public static void g(jg6 state, Object modifier, float elevation, sq2 onDismissed, fq0 content, as0 composer, int changed, int defaults) {
+    }
+}
