@@ -168,10 +168,10 @@ public final class ComposeContentLambda implements StateStore {
                     // from the composer before startReusableNode opens the node.
                     LayoutMeasurePolicy measurePolicy = LayoutPolicies.columnPolicy(LayoutSupport.START, Arrangements.TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = LayoutSupport.materializeModifier(composer, modifier);
-                    UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                    LayoutNodes.COMPANION.getClass();
+                    NodeCreator constructor = NodeSetters.CONSTRUCTOR;
                     // startReusableNode must stay matched by end(true) below, after the children
                     // have been emitted into the node.
                     composer.startReusableNode();
@@ -205,7 +205,7 @@ public final class ComposeContentLambda implements StateStore {
                 return unit;
             }
             case 11: {
-                PaymentOptionsState uiState = (PaymentOptionsState) firstArg;
+                PaymentSheetState uiState = (PaymentSheetState) firstArg;
                 PaymentOptionsActivity host = (PaymentOptionsActivity) secondArg;
                 PaymentOptionsContentLambda content = new PaymentOptionsContentLambda(host, 0);
                 UiComposer composer = (UiComposer) composerArg;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a Stripe Android SDK class (renamed): only the members the tree calls. */
-public enum ComposerSentinel {
-    EMPTY;
+/** Stand-in for Compose runtime's Composer.Empty (renamed): the sentinel is TlsPaymentAdapter kind 12 (toString "Empty"). */
+public final class ComposerSentinel {
+    public static final TlsPaymentAdapter EMPTY = new TlsPaymentAdapter(12);
 }

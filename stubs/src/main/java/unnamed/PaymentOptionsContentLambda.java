@@ -4,4 +4,7 @@ package unnamed;
 public final class PaymentOptionsContentLambda {
     public PaymentOptionsContentLambda(PaymentOptionsActivity a0, int a1) {
     }
+
+    public PaymentOptionsContentLambda(com.stripe.android.paymentsheet.PaymentOptionsActivity a0, int a1) {
+    }
 }

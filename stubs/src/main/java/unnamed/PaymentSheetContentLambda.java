@@ -4,4 +4,7 @@ package unnamed;
 public final class PaymentSheetContentLambda {
     public PaymentSheetContentLambda(PaymentSheetActivity a0, int a1) {
     }
+
+    public PaymentSheetContentLambda(com.stripe.android.paymentsheet.PaymentSheetActivity a0, int a1) {
+    }
 }

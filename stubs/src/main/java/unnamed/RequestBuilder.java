@@ -24,6 +24,11 @@ public final class RequestBuilder {
     public RequestBuilder(int kind) {
     }
 
+    /** The lazy view model's value (the ViewModelLazy role): none in the stand-in. */
+    public Object getValue() {
+        return null;
+    }
+
     public RequestBuilder url(String url) {
         this.url = url;
         return this;
