@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Stripe Android SDK class (renamed): only the members the tree calls. */
-public final class NodeConstructor {
-}
