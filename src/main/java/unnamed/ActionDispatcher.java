@@ -27,7 +27,7 @@ public final class ActionDispatcher implements StateStore {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         j47 unit = j47.a;
 
         switch (kind) {

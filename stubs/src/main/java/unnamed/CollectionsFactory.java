@@ -15,6 +15,11 @@ public final class CollectionsFactory {
         return CollectionsKt.listOf(new Object[]{first, second});
     }
 
+    /** listOf(vararg) */
+    public static List C(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     /** androidx.emoji2 DefaultEmojiCompatConfig.create: this build has no font provider. */
     public static FontProviderEntry createFontProvider(android.content.Context context) {
         return null;

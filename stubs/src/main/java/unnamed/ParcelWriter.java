@@ -15,6 +15,11 @@ public final class ParcelWriter {
         return MapsKt.mapOf(pairs);
     }
 
+    /** toMap(Map): a copy. */
+    public static Map Z(Map map) {
+        return MapsKt.toMap(map);
+    }
+
     // Stand-in for Play services' SafeParcelWriter (renamed): the field headers of a SafeParcelable.
     public static int beginObject(android.os.Parcel parcel, int id) {
         parcel.writeInt(id | 0xFFFF0000);

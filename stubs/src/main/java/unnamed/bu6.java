@@ -5,7 +5,7 @@ public final class bu6 implements FieldValidation {
     public boolean isValid() {
         return false;
     }
-    public Object f() {
+    public mc2 f() {
         return null;
     }
 }

@@ -14,6 +14,10 @@ public final class da2 {
         return params;
     }
 
+    /** A composable ActionDispatcher kind 26 calls: renders nothing here. */
+    public static void n(int changed, as0 composer) {
+    }
+
     /** The flattened parameters: plain stand-in, the map's entries. */
     public static List M(Object prefix, Map params) {
         return new ArrayList(params.entrySet());

@@ -7,6 +7,11 @@ public final class il4 {
         return new tb6();
     }
 
+    /** Modifier.padding(all): plain stand-in, the modifier unchanged. */
+    public static v64 P(v64 modifier, float all) {
+        return modifier;
+    }
+
     /** LaunchedEffect: plain stand-in, nothing is launched. */
     public static void k(Object composer, gr2 block, Object key) {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,6 +45,29 @@ public final class nb3 {
     /** The object's top-level entries as a map. */
     public static Map E(JSONObject json) {
         return ObjectUtils.jsonToMap(json);
+    }
+
+    /** Compose role (a ComposableSingletons content lambda, the one ActionDispatcher kind 0 passes): none in this build. */
+    public static fq0 d;
+
+    /** androidx.core bundleOf(pairs): String (or null), Bundle, Integer and Boolean values. */
+    public static Bundle j(MapEntry[] pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (MapEntry pair : pairs) {
+            String key = (String) pair.key;
+            if (pair.value == null || pair.value instanceof String) {
+                bundle.putString(key, (String) pair.value);
+            } else if (pair.value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) pair.value);
+            } else if (pair.value instanceof Integer) {
+                bundle.putInt(key, (Integer) pair.value);
+            } else if (pair.value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) pair.value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + pair.value.getClass().getName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
     }
 
     /** Compose role (a composition-local flag): false in this build. */

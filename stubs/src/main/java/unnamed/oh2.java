@@ -10,6 +10,11 @@ public final class oh2 {
         return new i13(id, args);
     }
 
+    /** updateChangedFlags: as ChangedFlags. */
+    public static int g0(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
     /** animateColorAsState: plain stand-in, the target at once. */
     public static d94 U(en0 target, Object composer) {
         return () -> target;

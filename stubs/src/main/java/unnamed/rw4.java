@@ -7,6 +7,7 @@ import com.stripe.android.core.ApiConfiguration$State;
  */
 public final class rw4 {
     public boolean K;
+    public Object s;
     public aw3 f0;
     public g15 m;
     public boolean U;

@@ -33,6 +33,11 @@ public final class ym0 {
         return CollectionsKt.lastOrNull(list);
     }
 
+    /** singleOrNull */
+    public static Object v0(List list) {
+        return CollectionsKt.singleOrNull(list);
+    }
+
     /** sortedWith */
     public static List x0(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
