@@ -7,6 +7,15 @@ public final class nc2 {
         return new jg6();
     }
 
+    /** A composable ActionDispatcher kind 25 calls: renders nothing here. */
+    public static void f(int changed, as0 composer) {
+    }
+
+    /** androidx.savedstate putStringList: the list under the key. */
+    public static void b0(android.os.Bundle bundle, String key, java.util.List list) {
+        bundle.putStringArrayList(key, new java.util.ArrayList(list));
+    }
+
     public static boolean e0(rw state) {
         return false;
     }
