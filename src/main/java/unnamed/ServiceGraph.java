@@ -265,7 +265,7 @@ public final class ServiceGraph {
       SwitchingProvider taskSetProvider = new SwitchingProvider(0, taskSet);
       FactoryF cardProviderWrapper = new FactoryF(cardProvider, 4);
       // The casts select the FactoryO constructor overload, as for appStateProvider.
-      pushTokenProvider = new FactoryO((ValueFactory) taskSetProvider, (ValueFactory) configProvider, (ValueProvider) paymentProvider, (ValueProvider) clockProvider, (ValueProvider) cacheProvider, (ValueProvider) cardProviderWrapper, 0);
+      pushTokenProvider = new FactoryO((InstanceProvider) taskSetProvider, (ValueFactory) configProvider, (ValueProvider) paymentProvider, (ValueProvider) clockProvider, (ValueProvider) cacheProvider, (ValueProvider) cardProviderWrapper, 0);
       appUpdateProvider = new FactoryH(applicationProvider, networkProvider, ratingProvider, repositoryProvider, retrofitProvider, 1);
       remoteConfigProvider = new FactoryQ(applicationProvider, networkProvider, httpClientProvider, analyticsProvider, configProvider, dispatcherProvider, 3);
       FactoryF crashSource = new FactoryF(applicationProvider, 22);

@@ -75,7 +75,7 @@ implements InstanceProvider {
         return new ListHolder(17, CollectionHelpers.toList((Iterable) set));
     }
 
-    public SwitchingProvider(ProviderModule module, InstanceProvider provider, int id) {
+    public SwitchingProvider(Dispatcher module, InstanceProvider provider, int id) {
         this.id = id;
         this.delegate = provider;
     }

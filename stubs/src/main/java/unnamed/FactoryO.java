@@ -4,4 +4,6 @@ package unnamed;
 public class FactoryO {
     public FactoryO(ValueProvider a0, ValueProvider a1, ValueFactory a2, ValueProvider a3, ValueProvider a4, ValueFactory a5, int a6) {
     }
+    public FactoryO(InstanceProvider a0, ValueFactory a1, ValueProvider a2, ValueProvider a3, ValueProvider a4, ValueProvider a5, int a6) {
+    }
 }

@@ -13,6 +13,9 @@ import kotlinx.coroutines.Job;
  * launch (hands on to kotlinx.coroutines).
  */
 public final class LoadCallback {
+    /** Its role as a Dagger factory singleton of Stripe's payment-sheet graph (ServiceGraph's first provider). */
+    public static final LoadCallback PROVIDER = new LoadCallback();
+
     public void onLoaded(Object metadataRepo) {
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a Dagger-generated node of Stripe's payment-sheet graph (renamed): only the members the tree calls. */
-public class ProviderFactoryA {
+public class ProviderFactoryA extends ServiceClientProvider {
     public ProviderFactoryA(Object a0, Object a1, int a2) {
     }
 }

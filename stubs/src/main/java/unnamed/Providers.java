@@ -5,7 +5,7 @@ public class Providers {
     public static ProviderRef provide(Object a0) {
         return null;
     }
-    public static ProviderRef provider(Object a0) {
+    public static ValueProvider provider(Object a0) {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a Dagger-generated node of Stripe's payment-sheet graph (renamed): only the members the tree calls. */
-public class ServiceClientProvider {
+public class ServiceClientProvider implements InstanceProvider {
     public Object get() {
         return null;
     }

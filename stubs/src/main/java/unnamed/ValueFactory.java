@@ -4,4 +4,6 @@ package unnamed;
 public class ValueFactory extends FactoryC {
     public ValueFactory(Object a0, int a1) {
     }
+    public ValueFactory() {
+    }
 }
