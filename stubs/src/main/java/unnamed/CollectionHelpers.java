@@ -13,4 +13,8 @@ public final class CollectionHelpers {
     public static List listOf(Object a, Object b, Object c, Object d) {
         return CollectionsKt.listOf(a, b, c, d);
     }
+
+    public static List toList(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
 }

@@ -7,7 +7,7 @@ public class SelectionSource {
     public Object editing;
     public Object canEdit;
     public Object config;
-    public Object selectionHolder;
+    public SelectionHolder selectionHolder;
     public Object scope;
     public Object items;
 }
