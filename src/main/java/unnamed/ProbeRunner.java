@@ -25,6 +25,18 @@ public final class ProbeRunner {
         this.gate = new SessionHandler(this);
     }
 
+    // Library role under the same name: a Stripe challenge-activity value picked by kind (the
+    // effects' third part); it runs no probes.
+    public int kind;
+    public Object owner;
+
+    public ProbeRunner(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+        this.executorProvider = null;
+        this.gate = null;
+    }
+
     public Object run(ProbeTask task) throws ProbeTimeoutException {
         Future future = ((ExecutorService) executorProvider.invoke()).submit(() -> gate.runTracked(task));
         try {
