@@ -16,7 +16,7 @@ public final class PaymentOptionsProvider implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getValue2() {
         Object value;
         int i = this.which;
         HostActivity host = this.activity;
