@@ -4,6 +4,8 @@ class DispatchLambda(
     private val target: Any,
     private val caseIndex: Int
 ) {
+    constructor(target: Any, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(target, caseIndex)
+
     suspend operator fun invoke(): Any? {
         // The target is cast to the type this index expects, so a mismatched target throws
         // ClassCastException.
