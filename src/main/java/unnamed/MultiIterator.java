@@ -122,8 +122,8 @@ public final class MultiIterator implements Iterator<Object>, MappedIteratorMark
 				return index == 1;
 			case 1:
 			case 2:
-				BuilderIterator it = ((BuilderIterator) current);
-				boolean hasNext = it.hasNext();
+				BuilderIterator iter = ((BuilderIterator) current);
+				boolean hasNext = iter.hasNext();
 				return hasNext;
 			case 3:
 				int count = index;
