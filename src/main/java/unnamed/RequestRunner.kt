@@ -1,6 +1,10 @@
 package unnamed
 
 class RequestRunner(val client: ServiceClient) {
+    constructor(context: android.content.Context) : this(HttpTransport(context, null, null, ClientMode.DEFAULT))
+
+    fun run(key: String, request: SessionRequest, context: RequestContext, retry: Boolean, handler: ResponseHandler): Any? =
+        handler.invoke(client.execute(0, request))
 
     suspend fun fetch(payload: ServiceRequest): Any? {
         val request = SideSheetTask().apply {

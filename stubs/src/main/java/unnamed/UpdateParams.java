@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the renamed update parameters SessionDataSource hands to its ResponseHandler (library not identified): a plain value. */
+public final class UpdateParams {
+}
