@@ -3,7 +3,7 @@ package unnamed;
 import okhttp3.OkHttpClient;
 
 /** Stand-in for OkHttp's OkHttpClient as the tunnel names it (renamed): hands on to a real okhttp3.OkHttpClient. */
-public final class ClientConfig {
+public class ClientConfig {
     public final OkHttpClient delegate;
     public final Dispatcher2 dispatcher;
     public final kp5 connectionPool;

@@ -1,20 +1,8 @@
 package unnamed;
 
-import okhttp3.OkHttpClient;
-
-/** Stand-in for OkHttp's OkHttpClient as the probe names it (renamed): hands on to a real okhttp3.OkHttpClient. */
-public final class HttpClient {
-    public final OkHttpClient delegate;
-    public final Dispatcher2 dispatcher;
-    public final kp5 connectionPool;
-
+/** Stand-in for OkHttp's OkHttpClient as the probe names it (renamed): the tunnel's name, ClientConfig. */
+public final class HttpClient extends ClientConfig {
     public HttpClient(ClientBuilder builder) {
-        this.dispatcher = builder.dispatcher instanceof Dispatcher2 ? (Dispatcher2) builder.dispatcher : new Dispatcher2(0);
-        this.connectionPool = builder.connectionPool instanceof kp5 ? (kp5) builder.connectionPool : new kp5();
-        this.delegate = builder.build(dispatcher.okhttpDispatcher, connectionPool.pool);
-    }
-
-    public ClientBuilder newBuilder() {
-        return new ClientBuilder(delegate, dispatcher, connectionPool);
+        super(builder);
     }
 }
