@@ -221,10 +221,11 @@ public class DualPathVpnServiceTest {
         DualPathVpnService service = start();
         awaitState("connected");
         Network wifi = service.physicalNetwork;
+        Object firstTunnel = service.primaryTunnel;
         Network mobile = network(ConnectivityManager.TYPE_MOBILE);
         service.vpnCallback.onAvailable(mobile);
         await("reconnected on the new network", () -> "network_changed".equals(service.lastReconnectReason)
-                && "connected".equals(DualPathVpnService.connectionState) && service.primaryTunnel != null);
+                && "connected".equals(DualPathVpnService.connectionState) && service.primaryTunnel != null && service.primaryTunnel != firstTunnel);
         assertEquals(mobile, service.physicalNetwork);
         assertTrue(!mobile.equals(wifi));
         JSONObject diagnostics = new JSONObject(service.diagnosticsSnapshot());
