@@ -144,8 +144,10 @@ public class DualPathVpnServiceTest {
         assertEquals("[" + app.getPackageName() + "]", tun.disallowed.toString());
         assertEquals(7, shadowOf(service).getLastForegroundNotificationId());
         assertEquals("vpn", shadowOf(service).getLastForegroundNotification().getChannelId());
+        // The state is published just before the connected event is recorded.
+        await("the connected event", () -> lifecycle().contains("\"connected\""));
         String events = lifecycle();
-        assertTrue(events, events.contains("service_created") && events.contains("vpn_start") && events.contains("\"connected\""));
+        assertTrue(events, events.contains("service_created") && events.contains("vpn_start"));
     }
 
     @Test
@@ -212,7 +214,7 @@ public class DualPathVpnServiceTest {
         start();
         awaitState("connected");
         awaitState("subscriptionExpired");
-        assertTrue(lifecycle(), lifecycle().contains("\"cause\":\"access_inactive\""));
+        await("the access_inactive stop", () -> lifecycle().contains("\"cause\":\"access_inactive\""));
     }
 
     @Test
