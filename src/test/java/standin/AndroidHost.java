@@ -48,6 +48,15 @@ public final class AndroidHost {
     private static int startId;
     private static long lastIdle;
 
+    /** For the tests: a new device to the control service (no device key, a new android_id, so its own trial). */
+    public static void newDevice() throws Exception {
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("AndroidKeyStore");
+        keys.load(null);
+        keys.deleteEntry("dualpath-device-v1");
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", Long.toHexString(new java.security.SecureRandom().nextLong() | 1L));
+        unnamed.GatewayClient.instance = null;
+    }
+
     public static void main(String[] args) throws Exception {
         ControlService control = ControlService.start();
         TunnelNode node = TunnelNode.start(control);

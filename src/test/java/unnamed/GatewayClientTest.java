@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
-import java.security.KeyStore;
 import java.security.GeneralSecurityException;
 import java.security.cert.CertificateNotYetValidException;
 import java.time.Clock;
@@ -24,10 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.AndroidHost;
 import standin.ControlService;
 import standin.DeviceKeyStore;
 import standin.TunnelNode;
-import android.provider.Settings;
 
 /** GatewayClient, as the app gets it (GatewayClient.Companion), against the stand-in control service. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +43,7 @@ public class GatewayClientTest {
     /** Each test is a new device: a new key in the key store and a new client. */
     @Before
     public void newDevice() throws Exception {
-        KeyStore keys = KeyStore.getInstance("AndroidKeyStore");
-        keys.load(null);
-        keys.deleteEntry("dualpath-device-v1");
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", Long.toHexString(new java.security.SecureRandom().nextLong() | 1L));
-        GatewayClient.instance = null;
+        AndroidHost.newDevice();
         gw = GatewayClient.Companion.get(RuntimeEnvironment.getApplication());
     }
 

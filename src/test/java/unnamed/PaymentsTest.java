@@ -5,9 +5,7 @@ import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
 
-import java.security.KeyStore;
 import java.util.List;
 import java.util.Map;
 
@@ -18,8 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import standin.AndroidHost;
 import standin.ControlService;
 import standin.DartSide;
 import standin.DeviceKeyStore;
@@ -36,11 +34,7 @@ public class PaymentsTest {
     public void launch() throws Exception {
         DeviceKeyStore.install();
         ControlService.start();
-        KeyStore keys = KeyStore.getInstance("AndroidKeyStore");
-        keys.load(null);
-        keys.deleteEntry("dualpath-device-v1");
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", Long.toHexString(new java.security.SecureRandom().nextLong() | 1L));
-        GatewayClient.instance = null;
+        AndroidHost.newDevice();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getVpnServices().register(null);
         dart = new DartSide(main.engine.dartExecutor.messenger, () -> shadowOf(Looper.getMainLooper()).idle());

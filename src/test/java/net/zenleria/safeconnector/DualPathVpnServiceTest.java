@@ -13,10 +13,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.provider.Settings;
 
-import java.security.KeyStore;
-import java.security.SecureRandom;
 import java.time.Clock;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -61,12 +58,8 @@ public class DualPathVpnServiceTest {
         node = TunnelNode.start(control);
         app = RuntimeEnvironment.getApplication();
         // A new device (its own key and trial) for each test.
-        KeyStore keys = KeyStore.getInstance("AndroidKeyStore");
-        keys.load(null);
-        keys.deleteEntry("dualpath-device-v1");
-        Settings.Secure.putString(app.getContentResolver(), "android_id", Long.toHexString(new SecureRandom().nextLong() | 1L));
+        AndroidHost.newDevice();
         network(ConnectivityManager.TYPE_WIFI);
-        GatewayClient.instance = null;
         DualPathVpnService.connectionState = "disconnected";
         client = GatewayClient.Companion.get(app);
     }

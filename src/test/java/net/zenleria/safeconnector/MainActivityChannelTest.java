@@ -10,10 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.Looper;
-import android.provider.Settings;
 
 import java.nio.ByteBuffer;
-import java.security.KeyStore;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -31,11 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVpnService;
 
+import standin.AndroidHost;
 import standin.ControlService;
 import standin.DartSide;
 import standin.DeviceKeyStore;
 import unnamed.ChannelError;
-import unnamed.GatewayClient;
 
 /**
  * The channel dev.dualpath/host as MainActivity registers it, called from the Dart side's end of
@@ -52,11 +50,7 @@ public class MainActivityChannelTest {
     public void launch() throws Exception {
         ControlService.start();
         DeviceKeyStore.install();
-        KeyStore keys = KeyStore.getInstance("AndroidKeyStore");
-        keys.load(null);
-        keys.deleteEntry("dualpath-device-v1");
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", Long.toHexString(new java.security.SecureRandom().nextLong() | 1L));
-        GatewayClient.instance = null;
+        AndroidHost.newDevice();
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         dart = new DartSide(activity.get().engine.dartExecutor.messenger, () -> shadowOf(Looper.getMainLooper()).idle());
         // The control service knows a device once it registered, here for the node Tokyo 1.
