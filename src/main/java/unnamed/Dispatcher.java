@@ -70,8 +70,8 @@ public final class Dispatcher implements HostResolver, SizeScaler, InstanceProvi
     }
 
     /**
-     * charSequence starts as null, so both branches return the not_set string. Type 2 expects an
-     * EditTextPreference and every other type a ListPreference.
+     * The preference's entry (a ListPreference, every type but 2) or text (an EditTextPreference,
+     * type 2), or the not_set string while it is empty.
      */
     public CharSequence getSummary(final Preference preference3) {
         CharSequence charSequence = null;
@@ -79,6 +79,7 @@ public final class Dispatcher implements HostResolver, SizeScaler, InstanceProvi
             default:{
                 final ListPreference preference4
                         = (ListPreference) preference3;
+                charSequence = preference4.getEntry();
                 if (TextUtils.isEmpty(charSequence)) {
                     charSequence = preference4.mContext.getString(R.string.not_set);
                     break;
@@ -88,6 +89,7 @@ public final class Dispatcher implements HostResolver, SizeScaler, InstanceProvi
             case 2: {
                 final EditTextPreference preference2
                         = (EditTextPreference)preference3;
+                charSequence = preference2.getText();
                 if (TextUtils.isEmpty(charSequence)) {
                     charSequence = preference2.mContext.
                             getString(R.string.not_set);

@@ -263,14 +263,14 @@ public final class DualPathWebSocket implements Closeable {
             return false;
         }
         // This polls every 10 ms for up to 5000 clock units. A message larger than maxQueueBytes
-        // can never fit and always waits out the deadline.
+        // goes once the queue is empty.
         long deadline = ((Number) this.timeSource.getValue2()).longValue() + 5000L;
         while (!this.closed.get()) {
             long queued;
             synchronized (connection) {
                 queued = connection.queueSize;
             }
-            if (queued + bytes.data.length <= this.maxQueueBytes) {
+            if (queued == 0L || queued + bytes.data.length <= this.maxQueueBytes) {
                 break;
             }
             if (((Number) this.timeSource.getValue2()).longValue() >= deadline) {

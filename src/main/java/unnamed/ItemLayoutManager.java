@@ -399,7 +399,7 @@ public final class ItemLayoutManager {
                                                         }
                                                     } else {
                                                         if (animation.layer != null) {
-                                                            animation.isDisappearanceRunning();
+                                                            animation.animateDisappearance();
                                                         }
                                                         if (!animation.isDisappearanceRunning()) {
                                                             animation.release();

@@ -16,10 +16,9 @@ public final class StateMachineContinuation extends SuspendFrame {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Setting the top bit of label flags a resume to the call that reads this frame; the
-        // method always returns COROUTINE_SUSPENDED, whatever run returns.
+        // Setting the top bit of label flags a resume to the call that reads this frame; run's
+        // result, the final value or COROUTINE_SUSPENDED, is returned as it is.
         this.label |= Integer.MIN_VALUE;
-        SuspendingCalls.run(null, null, this);
-        return SuspensionState.COROUTINE_SUSPENDED;
+        return SuspendingCalls.run(null, null, this);
     }
 }

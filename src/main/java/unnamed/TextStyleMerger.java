@@ -113,7 +113,7 @@ public abstract class TextStyleMerger {
         IndentValue mergedIndent = textIndent == null ? baseStyle.textIndent : textIndent;
         ShadowValue mergedShadow = shadow == null ? baseStyle.shadow : shadow;
         DrawStyleValue baseDrawStyle = baseStyle.drawStyle;
-        DrawStyleValue mergedDrawStyle = baseDrawStyle == null ? drawStyle : baseDrawStyle;
+        DrawStyleValue mergedDrawStyle = drawStyle == null ? baseDrawStyle : drawStyle;
         LocaleValue mergedLocales = localeList == null ? baseStyle.localeList : localeList;
         return new TextSpanStyle(foreground, mergedFontSize, mergedWeight, mergedStyle, mergedSynthesis, mergedFamily, mergedFeatures, mergedLetterSpacing, mergedDecoration, mergedAlign, mergedDirection, mergedLineHeight, mergedIndent, mergedShadow, mergedDrawStyle, mergedLocales);
    }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * transformWith also receives a TransformScope; transform takes the value alone.
+ * transformWith also receives a TransformScope; transform takes the value alone, and its
+ * four-argument form is the suspend entry that TransformContinuation re-enters.
  */
 public interface Transformer {
     Object transform(Object value);

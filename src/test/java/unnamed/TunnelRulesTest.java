@@ -8,7 +8,10 @@ import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Random;
 import java.util.Set;
+
+import okhttp3.WebSocketListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,5 +117,15 @@ public class TunnelRulesTest {
         } catch (IllegalArgumentException expected) {
             // refused
         }
+    }
+
+    @Test
+    public void aMessageOverTheSoftQueueLimitGoesWhenNothingIsQueued() {
+        Logger2 none = message -> null;
+        DualPathWebSocket socket = new DualPathWebSocket(null, "wss://node.test/", new MonotonicClock(0), none, none, none);
+        RequestBuilder request = new RequestBuilder(13);
+        request.url("wss://node.test/");
+        socket.winner.set(new WebSocketConnection(TaskRunner.INSTANCE, request.build(), new WebSocketListener() { }, new Random(), 0L, 0L));
+        assertTrue(socket.enqueueMessage(ByteBuffer2.of(new byte[socket.maxQueueBytes + 1])));
     }
 }

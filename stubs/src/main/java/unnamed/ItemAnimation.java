@@ -5,6 +5,7 @@ public final class ItemAnimation {
     public long rawOffset;
     public DrawLayer layer;
     public void animateAppearance() { }
+    public void animateDisappearance() { }
     public boolean isDisappearanceRunning() { return false; }
     public ObservableState placementRunning;
     public ObservableState disappearanceDone;
