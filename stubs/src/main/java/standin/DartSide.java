@@ -7,23 +7,20 @@ import java.io.PrintStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
 import unnamed.ChannelCall;
 import unnamed.ChannelCodec;
 import unnamed.ChannelError;
+import unnamed.CommonUtils;
 import unnamed.Messenger;
 import unnamed.ReplyAdapter;
 
@@ -159,7 +156,7 @@ public final class DartSide implements Messenger.DartSide {
             String[] parts = pigeon ? new String[]{"", line} : line.split("\\s+", 2);
             Object arguments;
             try {
-                arguments = parts.length > 1 ? plain(new JSONTokener(parts[1]).nextValue()) : null;
+                arguments = parts.length > 1 ? CommonUtils.plain(new JSONTokener(parts[1]).nextValue()) : null;
             } catch (Exception e) {
                 print.println("bad arguments (JSON expected): " + e.getMessage());
                 continue;
@@ -181,25 +178,6 @@ public final class DartSide implements Messenger.DartSide {
     public static String json(Object value) {
         Object wrapped = JSONObject.wrap(value);
         return wrapped == null ? "null" : wrapped instanceof String ? JSONObject.quote((String) wrapped) : wrapped.toString();
-    }
-
-    /** A parsed JSON value as the codec's types: Map, List, String, Integer/Long/Double, Boolean, null. */
-    private static Object plain(Object value) throws Exception {
-        if (value == JSONObject.NULL) return null;
-        if (value instanceof JSONObject object) {
-            Map<String, Object> map = new LinkedHashMap<>();
-            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                map.put(key, plain(object.get(key)));
-            }
-            return map;
-        }
-        if (value instanceof JSONArray array) {
-            List<Object> list = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) list.add(plain(array.get(i)));
-            return list;
-        }
-        return value;
     }
 
     private static void sleep() {

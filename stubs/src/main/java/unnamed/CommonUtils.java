@@ -33,7 +33,8 @@ public final class CommonUtils {
         return map;
     }
 
-    private static Object plain(Object value) {
+    /** A parsed JSON value as plain Java: JSONObject a LinkedHashMap, JSONArray an ArrayList, JSONObject.NULL null. */
+    public static Object plain(Object value) {
         if (value instanceof JSONObject) {
             return jsonToMap((JSONObject) value);
         }
