@@ -107,14 +107,11 @@ public final class ParcelWriter {
                 parcel.writeInt(0);
                 continue;
             }
-            int sizeAt = parcel.dataPosition();
+            // The item's size goes where the 1 was written, as finishObject fills a header.
             parcel.writeInt(1);
             int itemStart = parcel.dataPosition();
             ((android.os.Parcelable) item).writeToParcel(parcel, 0);
-            int end = parcel.dataPosition();
-            parcel.setDataPosition(sizeAt);
-            parcel.writeInt(end - itemStart);
-            parcel.setDataPosition(end);
+            finishObject(parcel, itemStart);
         }
         finishObject(parcel, start);
     }
