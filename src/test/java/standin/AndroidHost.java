@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.VpnService;
@@ -48,8 +49,9 @@ public final class AndroidHost {
     private static int startId;
     private static long lastIdle;
 
-    /** For the tests: a new device to the control service (no device key, a new android_id, so its own trial). */
+    /** For the tests: a new device to the control service (the key store installed, no device key, a new android_id, so its own trial). */
     public static void newDevice() throws Exception {
+        DeviceKeyStore.install();
         java.security.KeyStore keys = java.security.KeyStore.getInstance("AndroidKeyStore");
         keys.load(null);
         keys.deleteEntry("dualpath-device-v1");
@@ -132,20 +134,28 @@ public final class AndroidHost {
         // The device's network: a validated Wi-Fi network, which Android tells the default
         // network callbacks about as they register.
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        for (int capability : new int[]{NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_VALIDATED}) {
-            shadowOf(capabilities).addCapability(capability);
-        }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        Network wifi = network(ConnectivityManager.TYPE_WIFI);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         lastIdle = System.nanoTime();
         DartSide dart = new DartSide(main.engine.dartExecutor.messenger, AndroidHost::idle);
         dart.out = out;
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onAvailable(connectivity.getActiveNetwork());
+            callback.onAvailable(wifi);
         }
         return dart;
+    }
+
+    /** Makes a validated network of this type the active one and returns it. */
+    public static Network network(int type) {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Network network = manager.getActiveNetwork();
+        shadowOf(manager).setNetworkCapabilities(network, capabilities);
+        return network;
     }
 
     public static void idle() {

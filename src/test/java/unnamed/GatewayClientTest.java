@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.AndroidHost;
 import standin.ControlService;
-import standin.DeviceKeyStore;
 import standin.TunnelNode;
 
 /** GatewayClient, as the app gets it (GatewayClient.Companion), against the stand-in control service. */
@@ -36,7 +35,6 @@ public class GatewayClientTest {
 
     @BeforeClass
     public static void startService() throws Exception {
-        DeviceKeyStore.install();
         service = ControlService.start();
     }
 

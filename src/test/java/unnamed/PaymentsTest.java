@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import standin.AndroidHost;
 import standin.ControlService;
 import standin.DartSide;
-import standin.DeviceKeyStore;
 
 /**
  * The payment calls on dev.dualpath/host as ChannelHandler routes them, against the stand-in
@@ -32,7 +31,6 @@ public class PaymentsTest {
 
     @Before
     public void launch() throws Exception {
-        DeviceKeyStore.install();
         ControlService.start();
         AndroidHost.newDevice();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

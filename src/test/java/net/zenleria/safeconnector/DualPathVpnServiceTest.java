@@ -10,8 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
-import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
 import android.os.Looper;
 
 import java.time.Clock;
@@ -29,12 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import standin.AndroidHost;
 import standin.ControlService;
-import standin.DeviceKeyStore;
 import standin.DeviceVpn;
 import standin.TunnelNode;
 import unnamed.GatewayClient;
@@ -53,13 +48,12 @@ public class DualPathVpnServiceTest {
 
     @Before
     public void device() throws Exception {
-        DeviceKeyStore.install();
         control = ControlService.start();
         node = TunnelNode.start(control);
         app = RuntimeEnvironment.getApplication();
         // A new device (its own key and trial) for each test.
         AndroidHost.newDevice();
-        network(ConnectivityManager.TYPE_WIFI);
+        AndroidHost.network(ConnectivityManager.TYPE_WIFI);
         DualPathVpnService.connectionState = "disconnected";
         client = GatewayClient.Companion.get(app);
     }
@@ -71,19 +65,6 @@ public class DualPathVpnServiceTest {
         if (service != null) {
             service.stopVpn(false, unnamed.StopReason.user_stop);
         }
-    }
-
-    /** Makes a validated network of this type the active one and returns it. */
-    private Network network(int type) {
-        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
-        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Network network = manager.getActiveNetwork();
-        shadowOf(manager).setNetworkCapabilities(network, capabilities);
-        return network;
     }
 
     /** Registers with node fra-1 and claims the trial so that it ends validForMs from now. */
@@ -119,11 +100,6 @@ public class DualPathVpnServiceTest {
         return app.getSharedPreferences("connection-lifecycle", 0).getString("recent", "[]");
     }
 
-    /** An IPv4 ICMP echo request from the VPN's address. */
-    private static byte[] ping(String from) {
-        return AndroidHost.echoRequest(from);
-    }
-
     @Test
     public void connectBuildsTheInterfaceFromTheRegistrationAndReachesConnected() throws Exception {
         subscribe(86_400_000L);
@@ -148,7 +124,7 @@ public class DualPathVpnServiceTest {
         subscribe(86_400_000L);
         DualPathVpnService service = start();
         awaitState("connected");
-        byte[] request = ping("10.77.0.2");
+        byte[] request = AndroidHost.echoRequest("10.77.0.2");
         DeviceVpn.tun.send(request);
         byte[] reply = DeviceVpn.tun.receive(5000);
         assertNotNull("no echo reply", reply);
@@ -157,7 +133,7 @@ public class DualPathVpnServiceTest {
         await("downloaded", () -> String.valueOf(request.length).equals(service.getTelemetryParams().get("downloaded")));
         await("uploaded", () -> !"0".equals(service.getTelemetryParams().get("uploaded")));
         // A packet from another address is not sent.
-        DeviceVpn.tun.send(ping("10.77.0.9"));
+        DeviceVpn.tun.send(AndroidHost.echoRequest("10.77.0.9"));
         DeviceVpn.tun.send(request);
         assertNotNull(DeviceVpn.tun.receive(5000));
         await("downloaded twice", () -> String.valueOf(2 * request.length).equals(service.getTelemetryParams().get("downloaded")));
@@ -192,9 +168,7 @@ public class DualPathVpnServiceTest {
         service.stopVpn(false, unnamed.StopReason.user_stop);
         // A start while the session is stopping asks for a restart, which onDestroy carries out.
         vpn.startCommand(0, 2);
-        while (shadowOf(app).getNextStartedService() != null) {
-            // the starts so far
-        }
+        shadowOf(app).clearStartedServices(); // the starts so far
         vpn.destroy();
         Intent restart = shadowOf(app).getNextStartedService();
         assertEquals(DualPathVpnService.class.getName(), restart.getComponent().getClassName());
@@ -217,7 +191,7 @@ public class DualPathVpnServiceTest {
         awaitState("connected");
         Network wifi = service.physicalNetwork;
         Object firstTunnel = service.primaryTunnel;
-        Network mobile = network(ConnectivityManager.TYPE_MOBILE);
+        Network mobile = AndroidHost.network(ConnectivityManager.TYPE_MOBILE);
         service.vpnCallback.onAvailable(mobile);
         await("reconnected on the new network", () -> "network_changed".equals(service.lastReconnectReason)
                 && "connected".equals(DualPathVpnService.connectionState) && service.primaryTunnel != null && service.primaryTunnel != firstTunnel);

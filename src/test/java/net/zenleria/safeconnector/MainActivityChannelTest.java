@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowVpnService;
 import standin.AndroidHost;
 import standin.ControlService;
 import standin.DartSide;
-import standin.DeviceKeyStore;
 import unnamed.ChannelError;
 
 /**
@@ -49,7 +48,6 @@ public class MainActivityChannelTest {
     @Before
     public void launch() throws Exception {
         ControlService.start();
-        DeviceKeyStore.install();
         AndroidHost.newDevice();
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         dart = new DartSide(activity.get().engine.dartExecutor.messenger, () -> shadowOf(Looper.getMainLooper()).idle());
