@@ -50,7 +50,7 @@ public final class DefaultFunction implements Function0, Function1, az1 {
                 for (List answers : new List[]{a, aaaa}) {
                     if (answers != null) {
                         for (Object answer : answers) {
-                            addresses.add(((il0) answer).address);
+                            addresses.add(((DohAnswer) answer).address);
                         }
                     }
                 }

@@ -793,9 +793,9 @@ abstract class Helpers {
                                     // 5000 gives 305000. A zero TTL or no answers at all gives 0.
                                     val expireMs = if (bestMinTtl != 0L && bestMinTtl != Long.MAX_VALUE) bestMinTtl * 1000L + answerMinTtlMs else 0L
                                     val firstAddresses = ym0.y0(ym0.a0(minTtlList), 2) as Iterable<InetAddress>
-                                    val records = ArrayList<il0>(zm0.R(firstAddresses, 10))
+                                    val records = ArrayList<DohAnswer>(zm0.R(firstAddresses, 10))
                                     for (address in firstAddresses) {
-                                        records.add(il0(address, expireMs))
+                                        records.add(DohAnswer(address, expireMs))
                                     }
                                     return records
                                 }
