@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bounded record queue drained by a daemon thread. Closing it is final: queued records are dropped
  * and later writes fail.
@@ -14,12 +16,12 @@ public final class DualPathRecordWriter implements Closeable {
     public boolean flushRequested;
     public int waitingWriters;
     public final Transport transport;
-    public final Logger2 onWriteError;
-    public final Logger2 onWriteComplete;
+    public final Function1 onWriteError;
+    public final Function1 onWriteComplete;
     public final MonotonicClock frameSink;
     public final SpaceChecker spaceChecker;
     public final int capacity;
-    public final Logger2 onDropDatagram;
+    public final Function1 onDropDatagram;
     public final ReadCursor sendQueue;
     public final Object lock;
     public int queueLimit;
@@ -33,7 +35,7 @@ public final class DualPathRecordWriter implements Closeable {
     public final AtomicLong droppedRecords;
     public final Thread writerThread;
 
-    public DualPathRecordWriter(Transport transport, Logger2 onWriteError, Logger2 onWriteComplete, MonotonicClock writeAction, SpaceChecker spaceChecker, int capacity, Logger2 onDropDatagram) {
+    public DualPathRecordWriter(Transport transport, Function1 onWriteError, Function1 onWriteComplete, MonotonicClock writeAction, SpaceChecker spaceChecker, int capacity, Function1 onDropDatagram) {
         this.transport = transport;
         this.onWriteError = onWriteError;
         this.onWriteComplete = onWriteComplete;

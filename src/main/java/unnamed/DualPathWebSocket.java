@@ -38,8 +38,8 @@ public final class DualPathWebSocket implements Closeable {
     public final CountDownLatch handshakeLatch;
     public final String url;
     public final ValueSupplier timeSource;
-    public final Logger2 listener;
-    public final Logger2 logger;
+    public final Function1 listener;
+    public final Function1 logger;
     public final ConcurrentHashMap.KeySetView openedSockets;
     public final ScheduledExecutorService scheduler;
     /**
@@ -54,7 +54,7 @@ public final class DualPathWebSocket implements Closeable {
     public final AtomicBoolean closed = new AtomicBoolean(false);
     public final AtomicReference failure = new AtomicReference();
 
-    public DualPathWebSocket(ClientConfig client, String url, MonotonicClock monotonicClock, Logger2 listener, Logger2 logger, Logger2 dispatchFactory) {
+    public DualPathWebSocket(ClientConfig client, String url, MonotonicClock monotonicClock, Function1 listener, Function1 logger, Function1 dispatchFactory) {
         // Fails fast with a NullPointerException when no clock is given.
         monotonicClock.getClass();
         this.client = client;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class FlowStepHandler implements Invokable4 {
+public final class FlowStepHandler implements Function4 {
     public final Function1 $onCancel;
     public final Function1 $onComplete;
     public final Function1 $onError;

@@ -17,6 +17,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 import net.zenleria.safeconnector.DualPathVpnService;
 
@@ -320,7 +321,7 @@ public final class LatencyProbeTask implements Invokable {
                 // Calls the five-argument function with the values the five states hold at this
                 // moment.
                 default: {
-                    Invokable5 function = (Invokable5) this.receiver;
+                    Function5 function = (Function5) this.receiver;
                     ValueState first = (ValueState) this.firstArg;
                     ValueState second = (ValueState) this.secondArg;
                     ValueState third = (ValueState) this.thirdArg;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks of a DualPathTunnel, selected by kind:
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * 3 WebSocket transport failure; 4 lane writer (packet); 5 lane dispatch failure;
  * 6 read timeout reason; 7 record writer error; 8 records written; 9 payload bytes written.
  */
-public final class TunnelCallback implements Logger2 {
+public final class TunnelCallback implements Function1 {
     public final DualPathTunnel tunnel;
     public final int kind;
 

@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.jvm.functions.Function1;
+
 /** The rules the tunnel's records and packets follow (dualpath/2: no rekeying). */
 @RunWith(RobolectricTestRunner.class)
 public class TunnelRulesTest {
@@ -121,7 +123,7 @@ public class TunnelRulesTest {
 
     @Test
     public void aMessageOverTheSoftQueueLimitGoesWhenNothingIsQueued() {
-        Logger2 none = message -> null;
+        Function1 none = message -> null;
         DualPathWebSocket socket = new DualPathWebSocket(null, "wss://node.test/", new MonotonicClock(0), none, none, none);
         RequestBuilder request = new RequestBuilder(13);
         request.url("wss://node.test/");
