@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the renamed value Transformer2 maps; no member is called. */
+/** Stand-in for the renamed value ContentValueTransformer maps; no member is called. */
 public interface ContentValue {
 }

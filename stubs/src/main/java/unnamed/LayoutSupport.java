@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a renamed Compose runtime internal, as ComposeContentLambda, ContentLambda2 use it: only the members the tree calls. */
+/** Stand-in for a renamed Compose runtime internal, as ComposeContentLambda, LayoutContentLambda use it: only the members the tree calls. */
 public final class LayoutSupport {
     public static Object ROW_ARRANGEMENT;
     public static UiModifier materialize(UiComposer a0, UiModifier a1) { return null; }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a renamed Compose runtime internal, as ComposeContentLambda, ContentLambda2 use it: only the members the tree calls. */
+/** Stand-in for a renamed Compose runtime internal, as ComposeContentLambda, LayoutContentLambda use it: only the members the tree calls. */
 public final class NodeSetters {
     public static NodeCreator CONSTRUCTOR;
     public static Object SET_MEASURE_POLICY;

@@ -4,12 +4,12 @@ package unnamed;
  * Composable body for one of three layouts chosen by index. invoke takes the composer and the
  * changed flags.
  */
-public final class ContentLambda2 implements StateStore {
+public final class LayoutContentLambda implements StateStore {
 
     public final ComposableFunction3 block;
     public final int index;
 
-    public ContentLambda2(ComposableFunction3 block, int index) {
+    public LayoutContentLambda(ComposableFunction3 block, int index) {
         this.index = index;
         this.block = block;
     }
@@ -64,9 +64,9 @@ public final class ContentLambda2 implements StateStore {
                 return unit;
             case 1:
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    // Wraps a new ContentLambda2 with index 2, so the block ends up inside the
+                    // Wraps a new LayoutContentLambda with index 2, so the block ends up inside the
                     // column branch.
-                    ContentHost.render(null, ComposableLambdas.remember(423669, new ContentLambda2(block, 2), composer), composer, 48);
+                    ContentHost.render(null, ComposableLambdas.remember(423669, new LayoutContentLambda(block, 2), composer), composer, 48);
                 } else {
                     composer.skipRest();
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Base642 {
+public abstract class Base64Alphabet {
     /**
      * Bytes of the standard Base64 alphabet, ending in '+' and '/'.
      */

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class oe6 extends e01 {
+public final class FiveArgumentContinuation extends e01 {
     public Object result;
     public int label;
-    public final bg6 owner;
+    public final FiveArgumentSuspendFunction owner;
 
-    public oe6(bg6 owner, e01 completion) {
+    public FiveArgumentContinuation(FiveArgumentSuspendFunction owner, e01 completion) {
         super(completion);
         this.owner = owner;
     }

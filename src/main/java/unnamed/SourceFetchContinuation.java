@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ContinuationBase {
+public final class SourceFetchContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final SuspendSource suspendFunction;
 
-    public SuspendingContinuation3(SuspendSource suspendFunction, ContinuationBase nativeAdProvider) {
+    public SourceFetchContinuation(SuspendSource suspendFunction, ContinuationBase nativeAdProvider) {
         super(nativeAdProvider);
         this.suspendFunction = suspendFunction;
     }

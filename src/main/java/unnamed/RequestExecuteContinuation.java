@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationBase {
+public final class RequestExecuteContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final RequestExecutor owner;
 
-    public SuspendingContinuation2(RequestExecutor owner, ContinuationBase completion) {
+    public RequestExecuteContinuation(RequestExecutor owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Maps one ContentValue to another.
  */
-public interface Transformer2 {
+public interface ContentValueTransformer {
    ContentValue transform(ContentValue input);
 }
