@@ -22,7 +22,7 @@ public final class ConnectivityHelper extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        boolean sleeping = ((PowerManager) service.getSystemService(PowerManager.class)).isDeviceIdleMode();
+        boolean sleeping = service.getSystemService(PowerManager.class).isDeviceIdleMode();
         if (sleeping == service.deviceSleeping) {
             return;
         }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import java.io.ByteArrayInputStream;
@@ -102,7 +103,7 @@ public final class GatewayClient {
     public GatewayClient(Context ctx) {
         try {
             this.context = ctx;
-            this.prefs = ctx.getSharedPreferences("device", 0);
+            this.prefs = ctx.getSharedPreferences("device", Context.MODE_PRIVATE);
             KeyStore store = KeyStore.getInstance("AndroidKeyStore");
             JSONObject configObj = null;
             Object o = null;
@@ -113,7 +114,7 @@ public final class GatewayClient {
             if (!store.containsAlias("dualpath-device-v1")) {
                 KeyPairGenerator generator = KeyPairGenerator.getInstance("EC", "AndroidKeyStore");
                 // Purposes 4 and 8 are sign and verify. The key is never used for encryption.
-                KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("dualpath-device-v1", 0 | 4 | 8).setAlgorithmParameterSpec(new ECGenParameterSpec("secp256r1")).setDigests("SHA-256", "NONE").build();
+                KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("dualpath-device-v1", KeyProperties.PURPOSE_SIGN | KeyProperties.PURPOSE_VERIFY).setAlgorithmParameterSpec(new ECGenParameterSpec("secp256r1")).setDigests("SHA-256", "NONE").build();
                 generator.initialize(spec);
                 generator.generateKeyPair();
             }

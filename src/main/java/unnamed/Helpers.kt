@@ -490,13 +490,12 @@ abstract class Helpers {
         @JvmStatic
         fun keyOf(event: KeyEvent): Long = d92.c(event.keyCode)
 
-        // KeyEvent.ACTION_DOWN (0) maps to 2, ACTION_UP (1) maps to 1, and any other action maps
-        // to 0.
+        // KeyEvent.ACTION_DOWN maps to 2, ACTION_UP maps to 1, and any other action maps to 0.
         @JvmStatic
         fun keyEventType(event: KeyEvent): Int {
             return when (event.action) {
-                0 -> 2
-                1 -> 1
+                KeyEvent.ACTION_DOWN -> 2
+                KeyEvent.ACTION_UP -> 1
                 else -> 0
             }
         }

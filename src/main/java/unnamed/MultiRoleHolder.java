@@ -698,13 +698,11 @@ public final class MultiRoleHolder implements ObjectProvider, LinkHandler, Async
     public SharedPreferences getPreferences(PreferenceOptions options) {
         String fileName = options.fileName;
         Context context = (Context) this.secondary;
-        // A null file name falls back to "<package>_preferences". Mode 0 is MODE_PRIVATE.
+        // A null file name falls back to "<package>_preferences".
         if (fileName == null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-            return sharedPreferences;
+            return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences(fileName, 0);
-        return sharedPreferences;
+        return context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
     }
 
     public void encode(ProtoMessage message, ByteArrayOutputStream stream) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.ParcelFileDescriptor;
 import android.system.Os;
@@ -46,12 +47,11 @@ public final class ServiceLookup implements Function0 {
                     }
                     return Boolean.valueOf(z);
                 case 1:
-                    // Mode 0 is MODE_PRIVATE.
-                    return vpnService.getSharedPreferences("connection-failures", 0);
+                    return vpnService.getSharedPreferences("connection-failures", Context.MODE_PRIVATE);
                 case 2:
                     return GatewayClient.Companion.get(vpnService);
                 default:
-                    return (ConnectivityManager) vpnService.getSystemService(ConnectivityManager.class);
+                    return vpnService.getSystemService(ConnectivityManager.class);
             }
         } catch (Throwable thrown) {
             // Any failure, checked or not, leaves unchanged and unwrapped.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.ParcelFileDescriptor;
 
@@ -33,7 +34,7 @@ public final class StopTask {
             // (SdkUtils.getFailureSnapshot).
             String snapshot = service.diagnosticsSnapshot();
             DualPathVpnService.lastJsonSnapshot = snapshot;
-            service.getSharedPreferences("connection-failures", 0).edit().putString("snapshot", snapshot).apply();
+            service.getSharedPreferences("connection-failures", Context.MODE_PRIVATE).edit().putString("snapshot", snapshot).apply();
         } catch (Exception e) {
             // the stop goes on without a snapshot
         }

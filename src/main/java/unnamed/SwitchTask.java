@@ -63,9 +63,8 @@ public final class SwitchTask implements ValueSupplier
                 }
                 case 26: {
                     final GatewayClient gatewayClient = (GatewayClient)this.target;
-                    // Flag 2 is NO_WRAP, so the key has no line breaks inside the JSON bodies or
-                    // the signed string.
-                    final String publicKey = Base64.encodeToString(gatewayClient.publicKey(), 2);
+                    // NO_WRAP: the key has no line breaks inside the JSON bodies or the signed string.
+                    final String publicKey = Base64.encodeToString(gatewayClient.publicKey(), Base64.NO_WRAP);
                     final String challenge = gatewayClient.post("/v1/auth/challenge", new JSONObject().put("publicKey", publicKey), null, null).getString("challenge");
                     // The challenge must be exactly 43 URL-safe base64 characters; 43 × 6 = 258
                     // bits covers 32 bytes. Anything else, including a colon, is rejected before
@@ -104,8 +103,7 @@ public final class SwitchTask implements ValueSupplier
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    // Mode 0 is MODE_PRIVATE.
-                    return ((Context)((InputAttributes)this.target).context).getSharedPreferences("DefaultPrefsRepository", 0);
+                    return ((Context)((InputAttributes)this.target).context).getSharedPreferences("DefaultPrefsRepository", Context.MODE_PRIVATE);
                 }
                 case 21: {
                     final ClientFactory factory = (ClientFactory)this.target;

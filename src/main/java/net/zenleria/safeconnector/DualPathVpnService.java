@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.content.SharedPreferences;
 import android.net.Network;
 import android.net.VpnService;
@@ -150,9 +151,9 @@ public final class DualPathVpnService extends VpnService {
                 machine.restartRequested = false;
             }
             stopVpn(false, StopReason.user_stop);
-            // 2 is START_NOT_STICKY, so the system does not recreate the service on its own after
-            // killing it. Every path here returns it.
-            return 2;
+            // START_NOT_STICKY: the system does not recreate the service on its own after killing
+            // it. Every path here returns it.
+            return START_NOT_STICKY;
         }
         try {
             synchronized ((DualPathVpnService) machine.service) {
@@ -617,10 +618,9 @@ public final class DualPathVpnService extends VpnService {
      * Calling it again with the same id 7 updates the text in place.
      */
     public final void showForegroundNotification() {
-        NotificationManager manager = (NotificationManager) getSystemService(NotificationManager.class);
-        // Importance 2 is IMPORTANCE_LOW. Creating a channel that already exists is allowed, so it
-        // is done on every call.
-        NotificationChannel channel = new NotificationChannel("vpn", "VPN connection", 2);
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        // Creating a channel that already exists is allowed, so it is done on every call.
+        NotificationChannel channel = new NotificationChannel("vpn", "VPN connection", NotificationManager.IMPORTANCE_LOW);
         manager.createNotificationChannel(channel);
         PendingIntent intent = PendingIntent.getActivity(
                 this, 0,
@@ -642,8 +642,8 @@ public final class DualPathVpnService extends VpnService {
 
         Notification notification = new Notification.Builder(this, "vpn").setContentTitle(getString(R.string.app_name)).setContentText(status).setSmallIcon(R.drawable.ic_ladder_notification).setOngoing(true).setContentIntent(intent).build();
         // From API 34 on, startForeground takes a foreground service type as its third argument.
-        if (Build.VERSION.SDK_INT >= 34) {
-            startForeground(7, notification, 1024);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            startForeground(7, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED);
         } else {
             startForeground(7, notification);
         }
@@ -814,7 +814,7 @@ public final class DualPathVpnService extends VpnService {
         synchronized (sdkUtils) {
             try {
                 String prefsName = "connection-lifecycle";
-                SharedPreferences prefs = getSharedPreferences(prefsName, 0);
+                SharedPreferences prefs = getSharedPreferences(prefsName, MODE_PRIVATE);
                 String rawJson = prefs.getString("recent", null);
 
                 String nextJson = SdkUtils.appendInstanceEvent(rawJson, lifecycleEvent, sessionId, android.os.Process.myPid(), System.currentTimeMillis(), stopReason);
