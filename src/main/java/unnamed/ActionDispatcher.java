@@ -67,7 +67,7 @@ public final class ActionDispatcher implements StateStore {
                             // Headers must be set before getOutputStream connects, since setting
                             // them afterwards throws IllegalStateException.
                             for (Map.Entry<String, String> next2 : postHeaders.entrySet()) {
-                                httpURLConnection.setRequestProperty((String) next2.getKey(), (String) next2.getValue());
+                                httpURLConnection.setRequestProperty(next2.getKey(), next2.getValue());
                             }
                         }
                         OutputStream outputStream = httpURLConnection.getOutputStream();

@@ -146,7 +146,7 @@ public final class ActionTask implements Runnable {
                     if (fontRequest == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    EmojiFontLoader loader = (EmojiFontLoader) fontRequest.loader;
+                    EmojiFontLoader loader = fontRequest.loader;
                     synchronized (loader.lock) {
                         // The executor is assigned under the loader's lock.
                         loader.executor = executor;
@@ -190,7 +190,7 @@ public final class ActionTask implements Runnable {
                     Serializable response;
                     // Any method other than "subscriptionProducts" is treated as an access
                     // refresh.
-                    if (((String) physicalActionAdapter.method).equals("subscriptionProducts")) {
+                    if (physicalActionAdapter.method.equals("subscriptionProducts")) {
                         JSONArray productsArray = GatewayClient.request(mainActivity.getVpnServices(), "/v1/stripe/products", null, null, 6).getJSONArray("products");
                         a83 indices = RangeUtils.until(0, productsArray.length());
                         ArrayList mappedProducts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(indices, 10));

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 
 /**
  * Kind 0 shows a view while animating and then sets it to the stored visibility. Kind 1 reports
@@ -40,7 +39,7 @@ public final class AnimationListener extends AnimationObserverAdapter {
                 // the third end.
                 int i = this.value + 1;
                 this.value = i;
-                if (i == ((ArrayList) animatorGroup.animators).size()) {
+                if (i == animatorGroup.animators.size()) {
                     AnimationObserver observer = (AnimationObserver) animatorGroup.listener;
                     if (observer != null) {
                         observer.onEnd();

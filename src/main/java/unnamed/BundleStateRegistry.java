@@ -63,7 +63,7 @@ public final class BundleStateRegistry implements SaveableStates {
       if (o == empty) {
         final KeySaveCheck canSave = this.canSave;
         // A key the check rejects raises an argument error before anything is remembered.
-        if (!(Boolean) canSave.invoke(key)) {
+        if (!canSave.invoke(key)) {
           Failures.argumentError("Type of the key ", key,
               " is not supported. On Android you can only use types which can be stored inside the Bundle.");
           return;

@@ -528,7 +528,7 @@ public final class DispatchRunnable implements Runnable {
                                     ReadCursor readCursor = dualPathRecordWriter.sendQueue;
                                     // Peeks at the head slot without removing it. A packet is
                                     // polled only once it is known to fit.
-                                    CacheEntry cacheEntry = (CacheEntry) readCursor.entries.get(readCursor.head);
+                                    CacheEntry cacheEntry = readCursor.entries.get(readCursor.head);
                                     Object next;
                                     if (cacheEntry != null) {
                                         Slot[] slots = readCursor.slots;

@@ -1379,7 +1379,7 @@ public final class DualPathTunnel implements Closeable {
                 } else {
                     synchronized (buffer) {
                         if (buffer.confirmed && !buffer.closed) {
-                            delivered = (byte[]) buffer.packets.pollFirst();
+                            delivered = buffer.packets.pollFirst();
                             buffer.size = buffer.packets.size();
                         } else {
                             delivered = null;

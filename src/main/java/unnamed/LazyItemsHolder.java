@@ -60,7 +60,7 @@ public final class LazyItemsHolder {
     */
    public final Object getItem(int index) {
       PinnedKeyMap pinned = this.pinned;
-      Object[] keys = (Object[])pinned.keys;
+      Object[] keys = pinned.keys;
       int offset = pinned.offset;
       int pinnedIndex = index - offset;
       boolean inRange;

@@ -95,9 +95,9 @@ public final class LocalAddressMatcher {
      */
     public LocalAddressMatcher(byte[] ipv4Address, byte[] ipv6Address) {
         Objects.requireNonNull(ipv4Address);
-        this.ipv4Address = (byte[]) ipv4Address;
+        this.ipv4Address = ipv4Address;
         Objects.requireNonNull(ipv6Address);
-        this.ipv6Address = (byte[]) ipv6Address;
+        this.ipv6Address = ipv6Address;
     }
 
     // Rethrows checked exceptions (such as UnknownHostException) without declaring them.

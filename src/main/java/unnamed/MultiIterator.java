@@ -4,7 +4,6 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function1;
 
 /**
  * Iterator with several modes, chosen by the constructor used.
@@ -189,11 +188,11 @@ public final class MultiIterator implements Iterator<Object>, MappedIteratorMark
 		Object source = this.source;
 		if (n == -2) {
 			GeneratorSequence sequence = ((GeneratorSequence) source);
-			obj = ((ValueSupplier) sequence.initialSupplier).getValue2();
+			obj = sequence.initialSupplier.getValue2();
 		} else {
 			Object current = this.current;
 			current.getClass();
-			obj = ((Function1) ((GeneratorSequence) source).nextFunction).invoke(current);
+			obj = ((GeneratorSequence) source).nextFunction.invoke(current);
 		}
 		this.current = obj;
 		// A null value ends the sequence, so null can never be an element.

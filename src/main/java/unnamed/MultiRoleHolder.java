@@ -230,7 +230,7 @@ public final class MultiRoleHolder implements ObjectProvider, LinkHandler, Async
         }
         // Callbacks run after the lock is released, and only those registered for this activity
         // are called.
-        Iterator iterator = ((LayoutCallbackRegistry) ((CallbackOwner) primary).registry).callbacks.iterator();
+        Iterator iterator = ((CallbackOwner) primary).registry.callbacks.iterator();
         while (iterator.hasNext()) {
             LayoutCallback callback = (LayoutCallback) iterator.next();
             if (!callback.activity.equals(activity)) {
@@ -269,15 +269,15 @@ public final class MultiRoleHolder implements ObjectProvider, LinkHandler, Async
                 Context host = (HostActivity) this.tertiary;
                 TabIntentBuilder builder = new TabIntentBuilder();
                 int showTitle = browserOptions.showTitle ? 1 : 0;
-                ((Intent) builder.intent).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", showTitle);
+                builder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", showTitle);
                 IntentBundle tabIntent = builder.build();
-                Intent intent = (Intent) tabIntent.intent;
+                Intent intent = tabIntent.intent;
                 // Headers are passed to the browser as a string Bundle under the browser headers
                 // extra.
                 intent.putExtra("com.android.browser.headers", bundle);
                 try {
                     intent.setData(uri);
-                    host.startActivity(intent, (Bundle) tabIntent.options);
+                    host.startActivity(intent, tabIntent.options);
                     return true;
                 } catch (ActivityNotFoundException e) {
                     // falls back to the in-app web view

@@ -223,7 +223,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 {
                     parcel.getClass();
                     ClientInfo client = ClientInfo.CREATOR.createFromParcel(parcel);
-                    PaymentMethod method = (PaymentMethod) (parcel.readInt() == 0 ? null : PaymentMethod.CREATOR.createFromParcel(parcel));
+                    PaymentMethod method = parcel.readInt() == 0 ? null : PaymentMethod.CREATOR.createFromParcel(parcel);
                     int readInt = parcel.readInt();
                     // Unlike the sets in cases 12 to 14, these sets have no presence marker, so
                     // they are never null. A count of 0 gives an empty set.

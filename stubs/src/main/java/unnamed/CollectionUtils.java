@@ -11,11 +11,11 @@ public final class CollectionUtils {
     }
 
     public static Comparable minOrNull(Iterable iterable) {
-        return (Comparable) CollectionsKt.minOrNull((Iterable<Comparable>) iterable);
+        return CollectionsKt.minOrNull((Iterable<Comparable>) iterable);
     }
 
     public static Comparable maxOrNull(Iterable iterable) {
-        return (Comparable) CollectionsKt.maxOrNull((Iterable<Comparable>) iterable);
+        return CollectionsKt.maxOrNull((Iterable<Comparable>) iterable);
     }
 
     public static List sorted(Iterable iterable) {

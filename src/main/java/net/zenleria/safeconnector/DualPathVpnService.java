@@ -767,8 +767,8 @@ public final class DualPathVpnService extends VpnService {
                     .put("stage", currentStage)
                     .put("lastReconnectReason", this.lastReconnectReason)
                     .put("lastReconnectStage", this.lastReconnectStage)
-                    .put("tunWriteDrops", ((AtomicLong) this.tunWriter.writeDrops).get())
-                    .put("tunWriteRetries", ((AtomicLong) this.tunWriter.writeRetries).get())
+                    .put("tunWriteDrops", this.tunWriter.writeDrops.get())
+                    .put("tunWriteRetries", this.tunWriter.writeRetries.get())
                     .put("uploaded", this.uploadedBytes.get())
                     .put("downloaded", this.downloadedBytes.get())
                     .put("lastError", lastError);
@@ -792,7 +792,7 @@ public final class DualPathVpnService extends VpnService {
         entries[1] = new MapEntry("time", SystemClock.elapsedRealtime() / 1000.0);
         entries[2] = new MapEntry("uploaded", String.valueOf(this.uploadedBytes.get()));
         entries[3] = new MapEntry("downloaded", String.valueOf(this.downloadedBytes.get()));
-        return MapUtils.of((MapEntry[]) entries);
+        return MapUtils.of(entries);
     }
 
     public final GatewayClient getAccessClient() {

@@ -74,7 +74,7 @@ public final class MainActivity extends FlutterActivityBase {
         if (fragment == null) fragment = (EngineFragment) fragmentManager().findByTag("flutter_fragment");
         // Plugins are registered only when there is no fragment or its delegate is not ready yet.
         if (fragment == null || !fragment.delegate.ready) FlutterBootstrap.registerPlugins(flutterEngine);
-        Messenger messenger = (Messenger) flutterEngine.dartExecutor.messenger;
+        Messenger messenger = flutterEngine.dartExecutor.messenger;
         final MultiRoleHolder channel = new MultiRoleHolder(messenger, "dev.dualpath/host", ChannelCodec.INSTANCE, 1);
         ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
         // Any earlier callback is unregistered first, so configuring the engine again never leaves
