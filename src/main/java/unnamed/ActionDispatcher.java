@@ -15,6 +15,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback whose behavior is chosen by kind. Each case casts its arguments to the
  * types that case expects, so a kind paired with the wrong arguments fails with
@@ -28,7 +30,7 @@ public final class ActionDispatcher implements StateStore {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j47 unit = j47.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {

@@ -25,6 +25,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.Unit;
+
 /**
  * Runs one small job chosen by kind. payload must be the type that case casts it to, or run throws
  * ClassCastException. Every kind not listed, including negative ones, is handled as a WriteWatchdog.
@@ -163,7 +165,7 @@ public final class DispatchRunnable implements Runnable {
                                             // the current nodes gets a VIEW_DISAPPEAR event.
                                             if (!contentCaptureHost.currentSemanticsNodes().contains(id)) {
                                                 contentCaptureHost.pendingEvents.add(new ContentCaptureEvent(id, contentCaptureHost.eventTimestamp, ContentCaptureEventType.VIEW_DISAPPEAR, null));
-                                                contentCaptureHost.eventChannel.send(j47.a);
+                                                contentCaptureHost.eventChannel.send(Unit.INSTANCE);
                                             }
                                         }
                                         j >>= 8;

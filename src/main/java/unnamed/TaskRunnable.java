@@ -15,6 +15,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+
 import net.zenleria.safeconnector.DualPathVpnService;
 import net.zenleria.safeconnector.MainActivity;
 
@@ -182,7 +184,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 12:
-                ((tx5) this.target).g((el4) this.argument, j47.a);
+                ((tx5) this.target).g((el4) this.argument, Unit.INSTANCE);
                 return;
             case 13:
                 ((al2) this.target).Q((Typeface) this.argument);
