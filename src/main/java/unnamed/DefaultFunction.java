@@ -41,7 +41,7 @@ public final class DefaultFunction implements Function0, Function1, az1 {
                 String host = (String) second;
                 ak4 client = new ak4(socket.client.newBuilder());
                 Set guard = ConcurrentHashMap.newKeySet();
-                sq2 clock = () -> socket.timeSource.getValue2();
+                Function0 clock = () -> socket.timeSource.getValue2();
                 List addresses = new ArrayList();
                 List a = Helpers.queryDnsOverHttps(client, host, 1, clock, guard);
                 List aaaa = Helpers.queryDnsOverHttps(client, host, 28, clock, guard);

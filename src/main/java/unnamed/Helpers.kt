@@ -815,7 +815,7 @@ abstract class Helpers {
 
         // DNS-over-HTTPS lookup using the JSON API
         @JvmStatic
-        fun queryDnsOverHttps(client: ak4, domain: String, type: Int, answerMinTtlMsSource: sq2, answerGuard: MutableSet<sj5>): List<*>? {
+        fun queryDnsOverHttps(client: ak4, domain: String, type: Int, answerMinTtlMsSource: () -> Any?, answerGuard: MutableSet<sj5>): List<*>? {
             val builder = client.a()
             builder.a(x00(12))
             builder.v = u67.b(6L)
@@ -853,7 +853,7 @@ abstract class Helpers {
                     if (bytes.size > 65536) {
                         throw IllegalArgumentException("Failed requirement.")
                     }
-                    return parseDohAnswers(String(bytes, ug0.a), domain, type, (answerMinTtlMsSource.a() as Number).toLong())
+                    return parseDohAnswers(String(bytes, ug0.a), domain, type, (answerMinTtlMsSource() as Number).toLong())
                 }
             } finally {
                 answerGuard.remove(call)
