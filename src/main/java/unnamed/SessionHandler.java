@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function0;
+
 import net.zenleria.safeconnector.DualPathVpnService;
 
 import org.json.JSONArray;
@@ -252,12 +254,12 @@ public final class SessionHandler implements SizeScaler {
     /**
      * The action runs while the lock is held, so the state cannot change until it returns.
      */
-    public boolean runIfRunning(zy1 action) {
+    public boolean runIfRunning(Function0 action) {
         synchronized (this.target) {
             if (this.state != ServiceState.RUNNING) {
                 return false;
             }
-            action.a();
+            action.invoke();
             return true;
         }
     }
