@@ -17,7 +17,7 @@ import net.zenleria.safeconnector.DualPathVpnService;
  * upstream); 1 writes one packet to the TUN descriptor (false when it would block); 2 takes the
  * established TUN descriptor.
  */
-public final class ConnectionCallback implements Function1, az1 {
+public final class ConnectionCallback implements Function1 {
     public final DualPathVpnService service;
     public final int kind;
 
@@ -56,11 +56,6 @@ public final class ConnectionCallback implements Function1, az1 {
                 return Unit.INSTANCE;
             }
         }
-    }
-
-    @Override
-    public Object j(Object value) {
-        return invoke(value);
     }
 
     @SuppressWarnings("unchecked")

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * 24: the DNS-over-HTTPS lookup (A, then AAAA) of a WebSocket's host, giving the addresses;
  * 28: closes a TUN descriptor that was established after the session stopped.
  */
-public final class DefaultFunction implements Function0, Function1, az1 {
+public final class DefaultFunction implements Function0, Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -90,10 +90,5 @@ public final class DefaultFunction implements Function0, Function1, az1 {
             default:
                 throw new IllegalStateException("DefaultFunction kind " + kind + " takes no argument");
         }
-    }
-
-    @Override
-    public Object j(Object value) {
-        return invoke(value);
     }
 }

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import net.zenleria.safeconnector.DualPathVpnService;
 
@@ -56,10 +57,10 @@ public final class SessionHandler implements SizeScaler {
         }
     }
 
-    public boolean offerIfRunning(SwitchTask task, az1 consumer, DefaultFunction defaultFunction) {
+    public boolean offerIfRunning(SwitchTask task, Function1 consumer, DefaultFunction defaultFunction) {
         boolean offered;
         // The state is checked again under target before handing over. If it changed, or if
-        // consumer.j throws, offered stays false and the value goes to defaultFunction.
+        // consumer.invoke throws, offered stays false and the value goes to defaultFunction.
         synchronized (DualPathVpnService.instanceLock) {
             offered = false;
             boolean running;
@@ -71,14 +72,14 @@ public final class SessionHandler implements SizeScaler {
                 try {
                     synchronized (this.target) {
                         if (this.state == ServiceState.RUNNING) {
-                            consumer.j(value);
+                            consumer.invoke(value);
                             offered = true;
                         }
                     }
                 } finally {
                     // The value goes to the fallback when it was not handed over.
                     if (!offered) {
-                        defaultFunction.j(value);
+                        defaultFunction.invoke(value);
                     }
                 }
             }
