@@ -22,6 +22,8 @@ import java.util.Objects
 import java.util.UUID
 import java.util.regex.Pattern
 
+import kotlin.jvm.internal.Ref
+
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -667,11 +669,11 @@ abstract class Helpers {
                         } else {
                             Math.max(0, search.a.g())
                         }
-                        val focusIndexAndAddress = ol5()
+                        val focusIndexAndAddress = Ref.ObjectRef<Any?>()
                         val intervals = currentFocusedRect.A
                         val initial = oj3(lazyIndex, lazyIndex)
                         (intervals.m as f94).b(initial)
-                        focusIndexAndAddress.l = initial
+                        focusIndexAndAddress.element = initial
 
                         val state = currentFocusedRect.z.a
                         var extraVisible = 1
@@ -698,8 +700,8 @@ abstract class Helpers {
 
                         var result: Any? = null
                         var visitedCount = 0
-                        while (result == null && currentFocusedRect.M0(focusIndexAndAddress.l as oj3, layoutDirection) && visitedCount < remaining) {
-                            val current = focusIndexAndAddress.l as oj3
+                        while (result == null && currentFocusedRect.M0(focusIndexAndAddress.element as oj3, layoutDirection) && visitedCount < remaining) {
+                            val current = focusIndexAndAddress.element as oj3
                             var start = current.a
                             var end = current.b
                             // The interval grows by one item: end when N0 is true for this
@@ -708,13 +710,13 @@ abstract class Helpers {
                             if (currentFocusedRect.N0(layoutDirection)) end++ else start--
                             val nextInterval = oj3(start, end)
                             (currentFocusedRect.A.m as f94).b(nextInterval)
-                            (currentFocusedRect.A.m as f94).k(focusIndexAndAddress.l as oj3)
-                            focusIndexAndAddress.l = nextInterval
+                            (currentFocusedRect.A.m as f94).k(focusIndexAndAddress.element as oj3)
+                            focusIndexAndAddress.element = nextInterval
                             visitedCount++
                             x92.M(currentFocusedRect).k()
                             result = visitor.invoke(rj3(currentFocusedRect, focusIndexAndAddress, layoutDirection))
                         }
-                        (currentFocusedRect.A.m as f94).k(focusIndexAndAddress.l as oj3)
+                        (currentFocusedRect.A.m as f94).k(focusIndexAndAddress.element as oj3)
                         x92.M(currentFocusedRect).k()
                         return result
                     }

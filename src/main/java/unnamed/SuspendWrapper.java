@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendWrapper extends e01 {
-   public ol5 owner;
+   public Ref.ObjectRef owner;
    public Object result;
    public int label;
 
