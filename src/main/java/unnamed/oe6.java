@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class oe6 extends e01 {
     public Object result;
     public int label;
@@ -18,6 +20,6 @@ public final class oe6 extends e01 {
         // The owner is re-entered with null arguments; its state travels in this continuation.
         Object value = this.owner.a(null, null, null, null, null, this);
         // The suspension marker is passed through as is; any other result is wrapped in io5.
-        return value == b21.COROUTINE_SUSPENDED ? value : new io5(value);
+        return value == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? value : new io5(value);
     }
 }

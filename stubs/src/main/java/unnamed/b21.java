@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's COROUTINE_SUSPENDED marker (renamed): hands on to kotlin.coroutines.intrinsics. */
-public final class b21 {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-}
