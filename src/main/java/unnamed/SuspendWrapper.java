@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 
+import kotlinx.coroutines.TimeoutKt;
+
 public final class SuspendWrapper extends e01 {
    public Ref.ObjectRef owner;
    public Object result;
@@ -11,10 +13,10 @@ public final class SuspendWrapper extends e01 {
    @Override
    public final Object s(Object result) {
       this.result = result;
-      // Stores the resumed value and sets label's sign bit before re-entering og7.l with this
-      // frame.
+      // Stores the resumed value and sets label's sign bit before re-entering withTimeoutOrNull with
+      // this frame.
       this.label |= Integer.MIN_VALUE;
-      return og7.l(0L, null, this);
+      return TimeoutKt.withTimeoutOrNull(0L, null, this);
    }
 
    public SuspendWrapper(Continuation continuation) {
