@@ -24,6 +24,8 @@ import java.util.regex.Pattern
 
 import kotlin.jvm.internal.Ref
 
+import kotlinx.coroutines.CoroutineExceptionHandler
+
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -507,9 +509,9 @@ abstract class Helpers {
         // failure goes to the current thread's uncaught-exception handler.
         @JvmStatic
         fun handleCoroutineException(context: o11, exception: Throwable) {
-            for (handler in t11.a as List<s11>) {
+            for (handler in t11.a as List<CoroutineExceptionHandler>) {
                 try {
-                    handler.s(context, exception)
+                    handler.handleException(context, exception)
                 } catch (he: Throwable) {
                     // A handler that rethrows the same exception has it reported as is. Any other
                     // failure is wrapped, with the original attached through d92.r.
