@@ -45,6 +45,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 
 import net.zenleria.safeconnector.DualPathVpnService;
@@ -226,7 +227,7 @@ public final class GatewayClient {
             ArrayList result = new ArrayList<>(zm0.R(rangeObj, 10));
             Iterator iterator = rangeObj.iterator();
             while (((b83) iterator).n) {
-                JSONObject nodeJson = arr.getJSONObject(((v73) iterator).nextInt());
+                JSONObject nodeJson = arr.getJSONObject(((IntIterator) iterator).nextInt());
                 result.add(nodeJson);
             }
             return result;

@@ -41,6 +41,7 @@ import java.util.UUID;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 
 import net.zenleria.safeconnector.DualPathVpnService;
@@ -701,7 +702,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
 
             Iterator iterator = range.iterator();
             while (((b83) iterator).n) {
-                arrayList.add(jsonArray.getString(((v73) iterator).nextInt()));
+                arrayList.add(jsonArray.getString(((IntIterator) iterator).nextInt()));
             }
         } else {
             // A null array yields the same y52.l object on every call, not a new list.
