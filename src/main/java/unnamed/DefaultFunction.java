@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * 24: the DNS-over-HTTPS lookup (A, then AAAA) of a WebSocket's host, giving the addresses;
  * 28: closes a TUN descriptor that was established after the session stopped.
  */
-public final class DefaultFunction implements Function0, Function1, az1 {
+public final class DefaultFunction implements Function0, Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -41,7 +41,7 @@ public final class DefaultFunction implements Function0, Function1, az1 {
                 String host = (String) second;
                 ak4 client = new ak4(socket.client.newBuilder());
                 Set guard = ConcurrentHashMap.newKeySet();
-                sq2 clock = () -> socket.timeSource.getValue2();
+                Function0 clock = () -> socket.timeSource.getValue2();
                 List addresses = new ArrayList();
                 List a = Helpers.queryDnsOverHttps(client, host, 1, clock, guard);
                 List aaaa = Helpers.queryDnsOverHttps(client, host, 28, clock, guard);
@@ -90,10 +90,5 @@ public final class DefaultFunction implements Function0, Function1, az1 {
             default:
                 throw new IllegalStateException("DefaultFunction kind " + kind + " takes no argument");
         }
-    }
-
-    @Override
-    public Object j(Object value) {
-        return invoke(value);
     }
 }

@@ -22,6 +22,10 @@ import java.util.Objects
 import java.util.UUID
 import java.util.regex.Pattern
 
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -504,9 +508,9 @@ abstract class Helpers {
         // failure goes to the current thread's uncaught-exception handler.
         @JvmStatic
         fun handleCoroutineException(context: o11, exception: Throwable) {
-            for (handler in t11.a as List<s11>) {
+            for (handler in t11.a as List<CoroutineExceptionHandler>) {
                 try {
-                    handler.s(context, exception)
+                    handler.handleException(context, exception)
                 } catch (he: Throwable) {
                     // A handler that rethrows the same exception has it reported as is. Any other
                     // failure is wrapped, with the original attached through d92.r.
@@ -666,11 +670,11 @@ abstract class Helpers {
                         } else {
                             Math.max(0, search.a.g())
                         }
-                        val focusIndexAndAddress = ol5()
+                        val focusIndexAndAddress = Ref.ObjectRef<Any?>()
                         val intervals = currentFocusedRect.A
                         val initial = oj3(lazyIndex, lazyIndex)
                         (intervals.m as f94).b(initial)
-                        focusIndexAndAddress.l = initial
+                        focusIndexAndAddress.element = initial
 
                         val state = currentFocusedRect.z.a
                         var extraVisible = 1
@@ -697,8 +701,8 @@ abstract class Helpers {
 
                         var result: Any? = null
                         var visitedCount = 0
-                        while (result == null && currentFocusedRect.M0(focusIndexAndAddress.l as oj3, layoutDirection) && visitedCount < remaining) {
-                            val current = focusIndexAndAddress.l as oj3
+                        while (result == null && currentFocusedRect.M0(focusIndexAndAddress.element as oj3, layoutDirection) && visitedCount < remaining) {
+                            val current = focusIndexAndAddress.element as oj3
                             var start = current.a
                             var end = current.b
                             // The interval grows by one item: end when N0 is true for this
@@ -707,13 +711,13 @@ abstract class Helpers {
                             if (currentFocusedRect.N0(layoutDirection)) end++ else start--
                             val nextInterval = oj3(start, end)
                             (currentFocusedRect.A.m as f94).b(nextInterval)
-                            (currentFocusedRect.A.m as f94).k(focusIndexAndAddress.l as oj3)
-                            focusIndexAndAddress.l = nextInterval
+                            (currentFocusedRect.A.m as f94).k(focusIndexAndAddress.element as oj3)
+                            focusIndexAndAddress.element = nextInterval
                             visitedCount++
                             x92.M(currentFocusedRect).k()
                             result = visitor.invoke(rj3(currentFocusedRect, focusIndexAndAddress, layoutDirection))
                         }
-                        (currentFocusedRect.A.m as f94).k(focusIndexAndAddress.l as oj3)
+                        (currentFocusedRect.A.m as f94).k(focusIndexAndAddress.element as oj3)
                         x92.M(currentFocusedRect).k()
                         return result
                     }
@@ -814,7 +818,7 @@ abstract class Helpers {
 
         // DNS-over-HTTPS lookup using the JSON API
         @JvmStatic
-        fun queryDnsOverHttps(client: ak4, domain: String, type: Int, answerMinTtlMsSource: sq2, answerGuard: MutableSet<sj5>): List<*>? {
+        fun queryDnsOverHttps(client: ak4, domain: String, type: Int, answerMinTtlMsSource: () -> Any?, answerGuard: MutableSet<sj5>): List<*>? {
             val builder = client.a()
             builder.a(x00(12))
             builder.v = u67.b(6L)
@@ -852,7 +856,7 @@ abstract class Helpers {
                     if (bytes.size > 65536) {
                         throw IllegalArgumentException("Failed requirement.")
                     }
-                    return parseDohAnswers(String(bytes, ug0.a), domain, type, (answerMinTtlMsSource.a() as Number).toLong())
+                    return parseDohAnswers(String(bytes, ug0.a), domain, type, (answerMinTtlMsSource() as Number).toLong())
                 }
             } finally {
                 answerGuard.remove(call)
