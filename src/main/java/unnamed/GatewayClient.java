@@ -204,8 +204,7 @@ public final class GatewayClient {
         byte[] der = Base64.decode(derBase64, 0);
         InputStream ins = new ByteArrayInputStream(der);
         Certificate certificate = factory.generateCertificate(ins);
-        X509Certificate result = (X509Certificate) certificate;
-        return result;
+        return (X509Certificate) certificate;
     }
 
     public static ArrayList fetchNodes(GatewayClient client, CancelToken cancelToken, String language, int flags) throws UnsupportedEncodingException, JSONException, HttpException {
@@ -471,8 +470,7 @@ public final class GatewayClient {
         // registration.
         JSONObject reg = this.registration;
         if (reg != null) {
-            JSONObject configuration = reg.optJSONObject("configuration");
-            return configuration;
+            return reg.optJSONObject("configuration");
         }
         return null;
     }
@@ -508,8 +506,7 @@ public final class GatewayClient {
                     String salt = "dualpath-android-device-v1:net.zenleria.safeconnector:";
                     String saltedInput = salt.concat(norm);
                     byte[] hash = md.digest(saltedInput.getBytes(ug0.a));
-                    String hex = ss.v0(hash, "", new HexFormatter(13), 30);
-                    return hex;
+                    return ss.v0(hash, "", new HexFormatter(13), 30);
                 }
             }
         }
@@ -521,8 +518,7 @@ public final class GatewayClient {
         // Hashes the same encoded key bytes that register sends as publicKey.
         byte[] pubBytes = this.publicKeyBytes();
         byte[] hashBytes = sha256.digest(pubBytes);
-        String encoded = ss.v0(hashBytes, "", new DefaultFunction(4), 30);
-        return encoded;
+        return ss.v0(hashBytes, "", new DefaultFunction(4), 30);
     }
 
     public final byte[] publicKeyBytes() throws KeyStoreException {
@@ -532,8 +528,7 @@ public final class GatewayClient {
         Certificate certificate = keyStore.getCertificate("dualpath-device-v1");
         PublicKey publicKey = certificate.getPublicKey();
 
-        byte[] der = publicKey.getEncoded();
-        return der;
+        return publicKey.getEncoded();
     }
 
     public final Map selectNodeMap() throws IOException, URISyntaxException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, UnrecoverableKeyException, CertificateException, JSONException, HttpException {
@@ -944,8 +939,7 @@ public final class GatewayClient {
             // cache still valid
             boolean invalid = nowMs >= tokenCache.refreshAt;
             if (!invalid) {
-                String cached = (String) tokenCache.token;
-                return cached;
+                return (String) tokenCache.token;
             }
 
             boolean rateLimited = nowMs < tokenCache.backoffUntil;

@@ -77,8 +77,7 @@ public final class MultiIterator implements Iterator<Object>, MappedIteratorMark
 			case 1:
 			case 2:
 				BuilderIterator next = ((BuilderIterator) current);
-				Object next_ = next.next();
-				return next_;
+				return next.next();
 			case 3:
 				if(!hasNext()) {
 					Failures.noSuchElement();
@@ -122,8 +121,7 @@ public final class MultiIterator implements Iterator<Object>, MappedIteratorMark
 			case 1:
 			case 2:
 				BuilderIterator iter = ((BuilderIterator) current);
-				boolean hasNext = iter.hasNext();
-				return hasNext;
+				return iter.hasNext();
 			case 3:
 				int count = index;
 				Map map = (Map) source;

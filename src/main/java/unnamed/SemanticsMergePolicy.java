@@ -47,8 +47,7 @@ public final class SemanticsMergePolicy extends ActionBase implements StateStore
                 int i = ((IntValue) existingValue).value;
                 return proposedValue3;
             case 4:
-                SemanticsValue proposedValue4 = (SemanticsValue) proposedValue;
-                return proposedValue4;
+                return (SemanticsValue) proposedValue;
             case 5:
                 String proposedValue5 = (String) proposedValue;
                 String existingValue2 = (String) existingValue;

@@ -776,8 +776,7 @@ public final class DualPathVpnService extends VpnService {
             JSONObject futureSnapshot = sdkUtils.appendLifecycleDiagnostics(this, snapshot, false);
             JSONObject finishedSnapshot = futureSnapshot.put("diagnosticSource", "live_and_saved");
 
-            String finalString = finishedSnapshot.toString();
-            return finalString;
+            return finishedSnapshot.toString();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
