@@ -46,6 +46,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 
@@ -506,7 +507,7 @@ public final class GatewayClient {
                     String salt = "dualpath-android-device-v1:net.zenleria.safeconnector:";
                     String saltedInput = salt.concat(norm);
                     byte[] hash = md.digest(saltedInput.getBytes(ug0.a));
-                    return ss.v0(hash, "", new HexFormatter(13), 30);
+                    return ArraysKt.joinToString(hash, "", "", "", -1, "...", new HexFormatter(13));
                 }
             }
         }
@@ -518,7 +519,7 @@ public final class GatewayClient {
         // Hashes the same encoded key bytes that register sends as publicKey.
         byte[] pubBytes = this.publicKeyBytes();
         byte[] hashBytes = sha256.digest(pubBytes);
-        return ss.v0(hashBytes, "", new DefaultFunction(4), 30);
+        return ArraysKt.joinToString(hashBytes, "", "", "", -1, "...", new DefaultFunction(4));
     }
 
     public final byte[] publicKeyBytes() throws KeyStoreException {

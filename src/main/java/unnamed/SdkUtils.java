@@ -41,6 +41,7 @@ import java.util.UUID;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 
@@ -259,7 +260,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
         iu5 result;
         // When "57" is present, "5A" is never consulted, even if "57" fails to parse.
         if (track2 != null) {
-            String track2String = ss.v0(track2, "", new fb0(26), 30);
+            String track2String = ArraysKt.joinToString(track2, "", "", "", -1, "...", new fb0(26));
 
             // Account number, then 'D', then the expiry as YYMM.
             Integer seperatorIndex = fd6.l0(track2String, 'D', 0, 6);
@@ -291,7 +292,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
             byte[] applicationExpirationDate;
             zn4 tagDate;
             if (track1 != null) {
-                String track1String = ss.v0(track1, "", new fb0(26), 30);
+                String track1String = ArraysKt.joinToString(track1, "", "", "", -1, "...", new fb0(26));
 
                 accountNumber = fd6.G0(
                         track1String,
@@ -1197,7 +1198,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
                     );
 
             // Without address collection the section only holds contact fields.
-            List addressSection = ss.q0(
+            List addressSection = ArraysKt.filterNotNull(
                 new zn2[]{
                 fe4.k(addressCollection == s30.Never && (requiredBillingDetails.n || requiredBillingDetails.m)
                         ? oh2.X(R.string.stripe_contact_information, new Object[0])

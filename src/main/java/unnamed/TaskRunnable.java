@@ -15,6 +15,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 
 import net.zenleria.safeconnector.DualPathVpnService;
@@ -58,7 +59,7 @@ public final class TaskRunnable implements Runnable {
                 Closeable[] closeables = (Closeable[]) this.target;
                 n63 owner = (n63) this.argument;
                 try {
-                    for (Closeable closeable : (List<Closeable>) CollectionUtils.a0(ss.q0(closeables))) {
+                    for (Closeable closeable : (List<Closeable>) CollectionUtils.a0(ArraysKt.filterNotNull(closeables))) {
                         try {
                             closeable.close();
                         } catch (Throwable ignored) {
