@@ -5,8 +5,8 @@ public final class SourceFetchContinuation extends ContinuationBase {
     public int label;
     public final SuspendSource suspendFunction;
 
-    public SourceFetchContinuation(SuspendSource suspendFunction, ContinuationBase nativeAdProvider) {
-        super(nativeAdProvider);
+    public SourceFetchContinuation(SuspendSource suspendFunction, ContinuationBase completion) {
+        super(completion);
         this.suspendFunction = suspendFunction;
     }
 
