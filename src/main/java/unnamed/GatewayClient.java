@@ -46,6 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import net.zenleria.safeconnector.DualPathVpnService;
 
@@ -549,7 +550,7 @@ public final class GatewayClient {
             registeredNodeId = null;
         } else {
             registeredNodeId = configNow.optString("nodeId");
-            if (registeredNodeId == null || fd6.o0(registeredNodeId)) {
+            if (registeredNodeId == null || StringsKt.isBlank(registeredNodeId)) {
                 registeredNodeId = null;
             }
         }
@@ -777,8 +778,8 @@ public final class GatewayClient {
         try {
             // The path is appended to the fixed base URL below, so it is checked before any client
             // is built.
-            boolean validPath = md6.b0(path, false, "/v1/");
-            if (!validPath || fd6.g0(path, "..")) {
+            boolean validPath = StringsKt.startsWith(path, "/v1/", false);
+            if (!validPath || StringsKt.contains(path, "..", false)) {
                 h1.h("Failed requirement.");
                 return null;
             }
@@ -853,7 +854,7 @@ public final class GatewayClient {
                             String headerVal = bo5.b(response, "Retry-After");
                             // A Retry-After value, when present, is passed on to HttpException as
                             // seconds.
-                            Integer retrySeconds = headerVal != null ? md6.c0(headerVal) : null;
+                            Integer retrySeconds = headerVal != null ? StringsKt.toIntOrNull(headerVal) : null;
                             throw new HttpException(codeVal, retrySeconds, errorCode);
                         }
 
@@ -865,9 +866,9 @@ public final class GatewayClient {
                         int maxBytes;
                         // Body size limits: 800000 bytes under /v1/support/, 524288 for /v1/nodes
                         // (query ignored), and 65536 for everything else.
-                        if (md6.b0(path, false, "/v1/support/")) {
+                        if (StringsKt.startsWith(path, "/v1/support/", false)) {
                             maxBytes = 800000;
-                        } else if (fd6.B0(path, '?').equals("/v1/nodes")) {
+                        } else if (StringsKt.substringBefore(path, '?', path).equals("/v1/nodes")) {
                             maxBytes = 524288;
                         } else {
                             maxBytes = 65536;

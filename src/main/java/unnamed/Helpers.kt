@@ -754,7 +754,7 @@ abstract class Helpers {
             val questionArray = jsonObject.getJSONArray("Question")
             if (questionArray.length() == 1 && questionArray.getJSONObject(0).getInt("type") == type) {
                 val name = questionArray.getJSONObject(0).getString("name")
-                if (md6.V(fd6.G0(name, '.'), true, fd6.G0(domain, '.'))) {
+                if (name.trimEnd('.').equals(domain.trimEnd('.'), ignoreCase = true)) {
                     if (!jsonObject.optBoolean("TC")) {
                         if (jsonObject.getInt("Status") == 0) {
                             val answerArray = jsonObject.optJSONArray("Answer")
@@ -776,7 +776,7 @@ abstract class Helpers {
                                             val matches = if (type == 1) {
                                                 Pattern.compile("[0-9]{1,3}(\\.[0-9]{1,3}){3}").matcher(dataString).matches()
                                             } else {
-                                                fd6.f0(dataString, ':') && Pattern.compile("[0-9a-fA-F:.]+").matcher(dataString).matches()
+                                                dataString.contains(':') && Pattern.compile("[0-9a-fA-F:.]+").matcher(dataString).matches()
                                             }
                                             if (matches) {
                                                 val address = runCatching { InetAddress.getByName(dataString) }.getOrNull()
@@ -873,7 +873,7 @@ abstract class Helpers {
             val serverTransId = requireUuid("threeDSServerTransID", root).toString()
             val acsTransId = requireUuid("acsTransID", root).toString()
             val messageVersionValue = root.optString("messageVersion")
-            val messageVersion: String = (if (fd6.o0(messageVersionValue)) null else messageVersionValue)
+            val messageVersion: String = (if (messageVersionValue.isBlank()) null else messageVersionValue)
                 ?: throw cf0("A message element required as defined in Table A.1 is missing from the message.", 201, "messageVersion")
 
             val extensionArray = root.optJSONArray("messageExtension")
@@ -959,7 +959,7 @@ abstract class Helpers {
                 uiType = null
             } else {
                 val uiTypeCode = root.optString("acsUiType")
-                if (uiTypeCode == null || fd6.o0(uiTypeCode)) {
+                if (uiTypeCode == null || uiTypeCode.isBlank()) {
                     throw cf0("A message element required as defined in Table A.1 is missing from the message.", 201, "acsUiType")
                 }
                 uiType = l06.e(uiTypeCode)
@@ -968,7 +968,7 @@ abstract class Helpers {
 
             val submitLabel: String? = if (uiType != null) {
                 val label = if (root.has("submitAuthenticationLabel")) root.getString("submitAuthenticationLabel") else null
-                if ((label == null || fd6.o0(label)) && uiType.m) {
+                if ((label == null || label.isBlank()) && uiType.m) {
                     throw cf0("A message element required as defined in Table A.1 is missing from the message.", 201, "submitAuthenticationLabel")
                 }
                 label
@@ -979,12 +979,12 @@ abstract class Helpers {
             val htmlType = b47.Html
             val acsHtml: String? = if (uiType != null) {
                 val encoded = if (root.has("acsHTML")) root.getString("acsHTML") else null
-                if ((encoded == null || fd6.o0(encoded)) && uiType == htmlType) {
+                if ((encoded == null || encoded.isBlank()) && uiType == htmlType) {
                     throw cf0("A message element required as defined in Table A.1 is missing from the message.", 201, "acsHTML")
                 }
                 // the markup must be URL-safe Base64 without padding
-                val hasInvalidChars = encoded == null || fd6.g0(encoded, "\n") || fd6.g0(encoded, " ") || fd6.g0(encoded, "+") || fd6.g0(encoded, "/")
-                val hasPadding = encoded != null && md6.U(encoded, false, "=")
+                val hasInvalidChars = encoded == null || encoded.contains("\n") || encoded.contains(" ") || encoded.contains("+") || encoded.contains("/")
+                val hasPadding = encoded != null && encoded.endsWith("=")
                 // These format checks apply only to the Html type. For other types, badly encoded
                 // markup just becomes null through decodeBase64Safe.
                 if (uiType == htmlType && (hasInvalidChars || hasPadding)) {
@@ -998,7 +998,7 @@ abstract class Helpers {
             val oobType = b47.OutOfBand
             val oobContinueLabel: String? = if (uiType != null) {
                 val label = root.optString("oobContinueLabel")
-                if ((label == null || fd6.o0(label)) && uiType == oobType) {
+                if ((label == null || label.isBlank()) && uiType == oobType) {
                     throw cf0("A message element required as defined in Table A.1 is missing from the message.", 201, "oobContinueLabel")
                 }
                 label
@@ -1053,7 +1053,7 @@ abstract class Helpers {
             // entry in oz6.o. Otherwise it is the empty string.
             if (isChallengeCompleted) {
                 val statusCode = root.optString("transStatus")
-                if (statusCode == null || fd6.o0(statusCode)) {
+                if (statusCode == null || statusCode.isBlank()) {
                     throw cf0("A message element required as defined in Table A.1 is missing from the message.", 201, "transStatus")
                 }
                 var match: oz6? = null
@@ -1105,18 +1105,18 @@ abstract class Helpers {
             // every UI type requires its own set of non-blank fields
             val uiFieldsPresent: Boolean = run checks@{
                 if (uiType == null) return@checks true
-                if (uiType == htmlType) return@checks !(acsHtml == null || fd6.o0(acsHtml))
+                if (uiType == htmlType) return@checks !(acsHtml == null || acsHtml.isBlank())
                 val textType = b47.Text
                 val multiSelectType = b47.MultiSelect
                 val singleSelectType = b47.SingleSelect
                 if (uiType == textType || uiType == singleSelectType || uiType == multiSelectType) {
                     for (value in e16.T(arrayOf(challengeInfoHeader, challengeInfoLabel, challengeInfoText)) as Iterable<String?>) {
-                        if (value == null || fd6.o0(value)) return@checks false
+                        if (value == null || value.isBlank()) return@checks false
                     }
                 }
                 if (uiType == oobType) {
                     for (value in e16.T(arrayOf(challengeInfoHeader, challengeInfoText)) as Iterable<String?>) {
-                        if (value == null || fd6.o0(value)) return@checks false
+                        if (value == null || value.isBlank()) return@checks false
                     }
                 }
                 // Past the per-type checks, non-OOB types need a non-blank submit label, and the
@@ -1133,10 +1133,10 @@ abstract class Helpers {
                             if (options == null || options.isEmpty()) return@checks false
                         }
                         val submitText = challengeData.I
-                        return@checks submitText != null && !fd6.o0(submitText)
+                        return@checks submitText != null && !submitText.isBlank()
                     }
                     for (value in e16.T(arrayOf(challengeData.D, challengeData.C, oobContinueLabel)) as Iterable<String?>) {
-                        if (value != null && !fd6.o0(value)) return@checks true
+                        if (value != null && !value.isBlank()) return@checks true
                     }
                 }
                 false
@@ -1156,7 +1156,7 @@ abstract class Helpers {
         @JvmStatic
         fun requireUuid(fieldName: String, root: JSONObject): UUID {
             val value = root.optString(fieldName)
-            if (value == null || fd6.o0(value)) {
+            if (value == null || value.isBlank()) {
                 throw cf0("A message element required as defined in Table A.1 is missing from the message.", 201, fieldName)
             }
             return runCatching { UUID.fromString(value) }.getOrElse {
@@ -1182,7 +1182,7 @@ abstract class Helpers {
             // A value outside bf0.N gives 201 if the field is required and the value is blank;
             // otherwise it gives 203.
             if (value != null && !bf0.N.contains(value)) {
-                throw if (required && fd6.o0(value)) {
+                throw if (required && value.isBlank()) {
                     cf0("A message element required as defined in Table A.1 is missing from the message.", 201, name)
                 } else {
                     cf0("Data element not in the required format or value is invalid as defined in Table A.1", 203, name)

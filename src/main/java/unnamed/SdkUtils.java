@@ -42,6 +42,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import net.zenleria.safeconnector.DualPathVpnService;
 
@@ -261,7 +262,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
             String track2String = ss.v0(track2, "", new fb0(26), 30);
 
             // Account number, then 'D', then the expiry as YYMM.
-            Integer seperatorIndex = fd6.l0(track2String, 'D', 0, 6);
+            Integer seperatorIndex = StringsKt.indexOf(track2String, 'D', 0, false);
             if (seperatorIndex < 0) seperatorIndex = null;
 
             if (seperatorIndex != null) {
@@ -273,9 +274,9 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
                 // month 12. Shorter data leaves result null, which reports the card as
                 // unsupported.
                 if (track2String.length() >= index + 5) {
-                    Integer expiryYear = md6.c0(track2String.substring(index + 1, index + 3));
+                    Integer expiryYear = StringsKt.toIntOrNull(track2String.substring(index + 1, index + 3));
                     if (expiryYear != null) {
-                        Integer expiryMonth = md6.c0(track2String.substring(index + 3, index + 5));
+                        Integer expiryMonth = StringsKt.toIntOrNull(track2String.substring(index + 3, index + 5));
                         if (expiryMonth != null) {
                             result = new iu5(accountNumber, expiryMonth, expiryYear + 2000);
                         }
@@ -292,7 +293,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
             if (track1 != null) {
                 String track1String = ss.v0(track1, "", new fb0(26), 30);
 
-                accountNumber = fd6.G0(
+                accountNumber = StringsKt.trimEnd(
                         track1String,
                         Arrays.copyOf(TRIM_CHARS, 2)
                 );
@@ -451,7 +452,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
 
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry)iterator.next();
-                        if (!fd6.o0((String) entry.getValue())) {
+                        if (!StringsKt.isBlank((String) entry.getValue())) {
                             cleanAddressMap.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -1160,7 +1161,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
                 String isUsPrefilledReuse = (String)userRequestedReuse.get(usPrefilledReuse_);
                 if (isUsPrefilledReuse != null) {
 
-                    Boolean usPrefilledReuse = fd6.E0(isUsPrefilledReuse);
+                    Boolean usPrefilledReuse = StringsKt.toBooleanStrictOrNull(isUsPrefilledReuse);
                     if (usPrefilledReuse != null) {
                         boolean usPrefilledReuse_1 = usPrefilledReuse;
                         xq5 usPrefilledReuseController = new xq5(usPrefilledReuse_1);

@@ -10,6 +10,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
+import kotlin.text.StringsKt;
+
 import net.zenleria.safeconnector.DualPathVpnService;
 
 /**
@@ -37,7 +39,7 @@ public final class TunReader implements Runnable {
       String ipv6Address;
       if(ipv6) {
          // Derive the tunnel's IPv6 address from the numeric part of the address
-         int value = Integer.parseInt(fd6.A0(address, "."));
+         int value = Integer.parseInt(StringsKt.substringAfterLast(address, ".", address));
          z17.p(16);
          String hex = Integer.toString(value, 16);
          hex.getClass();
