@@ -15,6 +15,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Two-argument callback whose behavior is chosen by kind. Each case casts its arguments to the
  * types that case expects, so a kind paired with the wrong arguments fails with
@@ -159,8 +161,8 @@ public final class ActionDispatcher implements StateStore {
                 EnumMatcher enumMatcher = (EnumMatcher) obj2;
                 list.getClass();
                 enumMatcher.getClass();
-                // Falls back to the given matcher whenever ym0.v0 yields null for the list.
-                EnumMatcher lastMatcher = (EnumMatcher) ym0.v0(list);
+                // Falls back to the given matcher whenever singleOrNull yields null for the list.
+                EnumMatcher lastMatcher = (EnumMatcher) CollectionsKt.singleOrNull(list);
                 return lastMatcher != null ? lastMatcher : enumMatcher;
             }
             case 11: {

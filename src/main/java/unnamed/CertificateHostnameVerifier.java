@@ -13,6 +13,8 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Matches a host name against the subject alternative names of the peer's leaf certificate. The
  * class holds no state, so one instance is shared.
@@ -45,7 +47,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
       } catch (CertificateParsingException e) {
       }
 
-      return y52.l;
+      return CollectionsKt.emptyList();
    }
 
    // True when the UTF-8 size equals the char count, that is when every char is ASCII.

@@ -45,6 +45,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -224,7 +225,7 @@ public final class GatewayClient {
         // Only a list of at most 100 nodes is returned as a list.
         if (arr.length() <= 100) {
             a83 rangeObj = xg2.f0(0, arr.length());
-            ArrayList result = new ArrayList<>(zm0.R(rangeObj, 10));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeObj, 10));
             Iterator iterator = rangeObj.iterator();
             while (((b83) iterator).n) {
                 JSONObject nodeJson = arr.getJSONObject(((v73) iterator).nextInt());
@@ -420,7 +421,7 @@ public final class GatewayClient {
             }
 
             // Only the two full-device routing modes are accepted.
-            boolean modeAllowed = ti7.C(new String[]{"full-device-dual-stack", "full-device-ipv4"}).contains(configurationJson.getString("routingMode"));
+            boolean modeAllowed = CollectionsKt.listOf(new String[]{"full-device-dual-stack", "full-device-ipv4"}).contains(configurationJson.getString("routingMode"));
             if (!modeAllowed) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -565,7 +566,7 @@ public final class GatewayClient {
             String storedNode = this.prefs.getString("node", null);
             this.register(storedNode);
         } catch (HttpException e) {
-            boolean revoked = ti7.C(new Integer[]{404, 409}).contains(e.statusCode);
+            boolean revoked = CollectionsKt.listOf(new Integer[]{404, 409}).contains(e.statusCode);
             if (!revoked) {
                 throw e;
             }
@@ -590,7 +591,7 @@ public final class GatewayClient {
         // replaced list.
         synchronized (cache) {
             ArrayList list = fetchNodes(this, null, language, 1);
-            sysList = ym0.B0(list);
+            sysList = CollectionsKt.toList(list);
             cache.nodes = sysList;
         }
 
@@ -603,7 +604,7 @@ public final class GatewayClient {
         }
 
         // Nodes are ordered by PreferredNodeComparator, which is given the current node id.
-        Iterator iterator = ym0.x0(sysList, new PreferredNodeComparator(0, candidateNodeId)).iterator();
+        Iterator iterator = CollectionsKt.sortedWith(sysList, new PreferredNodeComparator(0, candidateNodeId)).iterator();
 
         // first enabled node whose probe completes as reachable
         Object candidate;

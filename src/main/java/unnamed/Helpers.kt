@@ -263,7 +263,7 @@ abstract class Helpers {
                         composer.g0(collectEffect)
                     }
                     il4.k(composer, collectEffect as gr2, showToast)
-                    val lastInteraction = ym0.n0(nv) as ga3?
+                    val lastInteraction = nv.lastOrNull() as ga3?
                     val targetRadius = if (!currentEnabled) currentShape.c else when (lastInteraction) {
                         is ue5 -> currentShape.b
                         is zy2 -> currentShape.d
@@ -660,10 +660,10 @@ abstract class Helpers {
                     if (currentFocusedRect.z.a.i().n > 0 && !currentFocusedRect.z.a.i().k.isEmpty() && currentFocusedRect.y) {
                         val forward = currentFocusedRect.N0(layoutDirection)
                         val search = currentFocusedRect.z
-                        // Forward starts from the a of ym0.m0(k), capped at n − 1. Backward starts
+                        // Forward starts from the a of k.last(), capped at n − 1. Backward starts
                         // from g(), floored at 0.
                         val lazyIndex = if (forward) {
-                            Math.min(search.a.i().n - 1, (ym0.m0(search.a.i().k) as dl3).a)
+                            Math.min(search.a.i().n - 1, (search.a.i().k.last() as dl3).a)
                         } else {
                             Math.max(0, search.a.g())
                         }
@@ -747,7 +747,7 @@ abstract class Helpers {
 
         // A non-null result needs exactly one question, of the requested type, whose name matches
         // the domain after trailing-dot handling. A set TC flag or more than 256 answers also
-        // returns null. A non-zero Status or a missing Answer array returns y52.l instead.
+        // returns null. A non-zero Status or a missing Answer array returns emptyList() instead.
         @JvmStatic
         fun parseDohAnswers(bodyString: String, domain: String, type: Int, answerMinTtlMs: Long): List<*>? {
             val jsonObject = JSONObject(bodyString)
@@ -792,7 +792,7 @@ abstract class Helpers {
                                     // For example, a minimum TTL of 300 with answerMinTtlMs of
                                     // 5000 gives 305000. A zero TTL or no answers at all gives 0.
                                     val expireMs = if (bestMinTtl != 0L && bestMinTtl != Long.MAX_VALUE) bestMinTtl * 1000L + answerMinTtlMs else 0L
-                                    val firstAddresses = ym0.y0(ym0.a0(minTtlList), 2) as Iterable<InetAddress>
+                                    val firstAddresses = minTtlList.distinct().take(2)
                                     val records = ArrayList<il0>(zm0.R(firstAddresses, 10))
                                     for (address in firstAddresses) {
                                         records.add(il0(address, expireMs))
@@ -803,7 +803,7 @@ abstract class Helpers {
                                 return null
                             }
                         }
-                        return y52.l
+                        return emptyList<il0>()
                     }
                     h1.h("Failed requirement.")
                     return null
@@ -931,7 +931,7 @@ abstract class Helpers {
                 // Any extension with criticalityIndicator set is rejected, and every such
                 // extension is listed in the error.
                 if (!critical.isEmpty()) {
-                    throw cf0("Critical message extension not recognised.", 202, ym0.l0(critical, ",", null, null, null, 62))
+                    throw cf0("Critical message extension not recognised.", 202, critical.joinToString(","))
                 }
             }
 

@@ -41,6 +41,7 @@ import java.util.UUID;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -393,7 +394,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
         if (clientSecret == null)
             return null;
 
-        ArrayList<String> stringsList = ti7.D(
+        ArrayList<String> stringsList = CollectionsKt.arrayListOf(
                 new String[]{clientSecret}
         );
 
@@ -477,14 +478,15 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
                         z17.v(addressMap)
                 );
 
-                String finalBillingAddress =  ym0.l0( da2.M(
+                String finalBillingAddress =  CollectionsKt.joinToString( da2.M(
                         null,
                         da2.G(billingDetails)),
                         "&",
-                        null,
-                        null,
-                        new l95(12),
-                        30
+                        "",
+                        "",
+                        -1,
+                        "...",
+                        new l95(12)
                 );
 
                 stringsList.add(finalBillingAddress);
@@ -517,7 +519,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
 
         stringsList.add("launched_by=android_sdk");
 
-        return ym0.l0(stringsList, "&", null, null, null, 62);
+        return CollectionsKt.joinToString(stringsList, "&", "", "", -1, "...", null);
     }
 
     public static Map throwableToMap(Throwable throwable) {
@@ -698,15 +700,15 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
                     jsonArray.length()
             );
 
-            arrayList = new ArrayList(zm0.R(range, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
 
             Iterator iterator = range.iterator();
             while (((b83) iterator).n) {
                 arrayList.add(jsonArray.getString(((v73) iterator).nextInt()));
             }
         } else {
-            // A null array yields the same y52.l object on every call, not a new list.
-            arrayList = y52.l;
+            // A null array yields the same CollectionsKt.emptyList() object on every call, not a new list.
+            arrayList = CollectionsKt.emptyList();
         }
 
         return arrayList;
@@ -1055,7 +1057,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
         boolean savedPaymentMethod_Present = initialState.K;
         aw3 savedPaymentMethod1 = initialState.f0;
         g15 billingConfiguration = initialState.m;
-        List formElements = ti7.s();
+        List formElements = CollectionsKt.createListBuilder();
 
         a21 placeholderIdPresent = initialScreenState.a;
         dd1 sectionPresent = initialScreenState.b;
@@ -1180,7 +1182,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
             fo2 billingIdentifier = eo2.a("credit_billing");
             s30 addressCollection = requiredBillingDetails.o;
 
-            List billingSection = ti7.B
+            List billingSection = CollectionsKt.listOf
                     (
                         new r30
                         (
@@ -1289,7 +1291,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
                 topSpacing = shouldReplaceMandate ? 6.0F : 2.0F;
             }
 
-            List mandateArguments = ti7.B(initialState.t);
+            List mandateArguments = CollectionsKt.listOf(initialState.t);
             s14 mandateElement = new s14(
                     mandateIdentifier,
                     R.string.stripe_paymentsheet_card_mandate,
@@ -1300,7 +1302,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
 
             formElements.add(mandateElement);
         }
-        return ti7.i(formElements);
+        return CollectionsKt.build(formElements);
     }
 
     /**

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
+import kotlin.collections.CollectionsKt;
+
 import net.zenleria.safeconnector.DualPathVpnService;
 
 import org.json.JSONArray;
@@ -46,7 +48,7 @@ public final class SessionHandler implements SizeScaler {
         // concurrently cannot disturb the iteration.
         synchronized (this.params) {
             this.cancelled = true;
-            interceptors = ym0.B0((LinkedHashSet) this.source);
+            interceptors = CollectionsKt.toList((LinkedHashSet) this.source);
         }
         Iterator it = interceptors.iterator();
         while (it.hasNext()) {
@@ -137,7 +139,7 @@ public final class SessionHandler implements SizeScaler {
         // Lower-casing uses Locale.ROOT so results do not depend on the device locale.
         List paymentMethodTypes = SdkUtils.toStringList(jSONObject.optJSONArray("payment_method_types"));
         Iterable<String> unactivated = SdkUtils.toStringList(jSONObject.optJSONArray("unactivated_payment_method_types"));
-        ArrayList unactivatedTypes = new ArrayList(zm0.R(unactivated, 10));
+        ArrayList unactivatedTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(unactivated, 10));
         for (String type : unactivated) {
             String lowerCase = type.toLowerCase(Locale.ROOT);
             lowerCase.getClass();
@@ -146,17 +148,17 @@ public final class SessionHandler implements SizeScaler {
         JSONArray optJSONArray = jSONObject.optJSONArray("link_funding_sources");
         if (optJSONArray != null) {
             a83 indices = xg2.f0(0, optJSONArray.length());
-            ArrayList sources = new ArrayList(zm0.R(indices, 10));
+            ArrayList sources = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
             while (((b83) it).n) {
                 sources.add(optJSONArray.getString(((v73) it).nextInt()));
             }
             list = sources;
         } else {
-            list = y52.l;
+            list = CollectionsKt.emptyList();
         }
         Iterable<String> iterable = list;
-        ArrayList fundingSources = new ArrayList(zm0.R(iterable, 10));
+        ArrayList fundingSources = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String fundingSource : iterable) {
             String lowerCase = fundingSource.toLowerCase(Locale.ROOT);
             lowerCase.getClass();
@@ -191,7 +193,7 @@ public final class SessionHandler implements SizeScaler {
         Iterable list;
         List paymentMethodTypes = SdkUtils.toStringList(jSONObject.optJSONArray("payment_method_types"));
         Iterable<String> unactivated = SdkUtils.toStringList(jSONObject.optJSONArray("unactivated_payment_method_types"));
-        ArrayList unactivatedTypes = new ArrayList(zm0.R(unactivated, 10));
+        ArrayList unactivatedTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(unactivated, 10));
         for (String type : unactivated) {
             String lowerCase = type.toLowerCase(Locale.ROOT);
             lowerCase.getClass();
@@ -200,17 +202,17 @@ public final class SessionHandler implements SizeScaler {
         JSONArray optJSONArray = jSONObject.optJSONArray("link_funding_sources");
         if (optJSONArray != null) {
             a83 indices = xg2.f0(0, optJSONArray.length());
-            ArrayList sources = new ArrayList(zm0.R(indices, 10));
+            ArrayList sources = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
             while (((b83) it).n) {
                 sources.add(optJSONArray.getString(((v73) it).nextInt()));
             }
             list = sources;
         } else {
-            list = y52.l;
+            list = CollectionsKt.emptyList();
         }
         Iterable<String> iterable = list;
-        ArrayList fundingSources = new ArrayList(zm0.R(iterable, 10));
+        ArrayList fundingSources = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String fundingSource : iterable) {
             String lowerCase = fundingSource.toLowerCase(Locale.ROOT);
             lowerCase.getClass();
