@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Two-argument callback whose behavior is chosen by kind. Each case casts its arguments to the
@@ -228,7 +229,7 @@ public final class ActionDispatcher implements StateStore {
                 Set other = (Set) obj2;
                 set.getClass();
                 other.getClass();
-                return e16.S(other, (Iterable) set);
+                return SetsKt.plus(other, (Iterable) set);
             }
             case 18: {
                 Set set = (Set) obj;

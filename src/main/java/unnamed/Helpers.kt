@@ -833,7 +833,7 @@ abstract class Helpers {
             // The resolver's JSON API answers in JSON only when this media type is requested.
             headersBuilder.r("Accept", "application/dns-json")
             val headers = headersBuilder.c()
-            val tagMap = if (tags.isEmpty()) z52.l else Collections.unmodifiableMap(LinkedHashMap(tags))
+            val tagMap = if (tags.isEmpty()) emptyMap() else Collections.unmodifiableMap(LinkedHashMap(tags))
             val build = t8(url, "GET", headers, null, tagMap)
             val call = sj5(updatedClient, build, false)
             // The call stays in answerGuard only while it runs. The finally block removes it on
@@ -1110,12 +1110,12 @@ abstract class Helpers {
                 val multiSelectType = b47.MultiSelect
                 val singleSelectType = b47.SingleSelect
                 if (uiType == textType || uiType == singleSelectType || uiType == multiSelectType) {
-                    for (value in e16.T(arrayOf(challengeInfoHeader, challengeInfoLabel, challengeInfoText)) as Iterable<String?>) {
+                    for (value in setOf(challengeInfoHeader, challengeInfoLabel, challengeInfoText)) {
                         if (value == null || value.isBlank()) return@checks false
                     }
                 }
                 if (uiType == oobType) {
-                    for (value in e16.T(arrayOf(challengeInfoHeader, challengeInfoText)) as Iterable<String?>) {
+                    for (value in setOf(challengeInfoHeader, challengeInfoText)) {
                         if (value == null || value.isBlank()) return@checks false
                     }
                 }
@@ -1135,7 +1135,7 @@ abstract class Helpers {
                         val submitText = challengeData.I
                         return@checks submitText != null && !submitText.isBlank()
                     }
-                    for (value in e16.T(arrayOf(challengeData.D, challengeData.C, oobContinueLabel)) as Iterable<String?>) {
+                    for (value in setOf(challengeData.D, challengeData.C, oobContinueLabel)) {
                         if (value != null && !value.isBlank()) return@checks true
                     }
                 }

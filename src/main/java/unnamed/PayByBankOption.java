@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Shared singleton. a returns UnsupportedForSetup for either argument, and c and d always return
  * false.
@@ -12,7 +14,7 @@ public final class PayByBankOption implements bw4 {
 
     @Override
     public final Set a(boolean z) {
-        return ff2.O(m6.UnsupportedForSetup);
+        return SetsKt.setOf(m6.UnsupportedForSetup);
     }
 
     @Override

@@ -9,11 +9,6 @@ public final class ff2 {
         return () -> flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null;
     }
 
-    /** Kotlin's setOf(element). */
-    public static java.util.Set O(Object element) {
-        return kotlin.collections.SetsKt.setOf(element);
-    }
-
     /** A treatment resolver's resolve: plain stand-in, nothing resolved. */
     public static oy q(qw4 resolver, String eventType, rw4 event) {
         return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import okhttp3.HttpUrl;
 import okhttp3.RequestBody;
 
@@ -31,7 +33,7 @@ public final class vg6 {
     }
 
     public t8 h() {
-        return new t8(url, method, ((qe1) n).c(), body, z52.l);
+        return new t8(url, method, ((qe1) n).c(), body, MapsKt.emptyMap());
     }
 
     /** The registrar's codec: sends the instances its instance manager (m) holds as their identifiers. */
