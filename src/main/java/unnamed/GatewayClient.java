@@ -218,7 +218,7 @@ public final class GatewayClient {
             language = Locale.getDefault().toLanguageTag();
         }
         String encodedLang = URLEncoder.encode(language, "UTF-8");
-        String uri = he5.n("/v1/nodes?lang=", encodedLang);
+        String uri = "/v1/nodes?lang=" + encodedLang;
         // Flag 2 sends no body. The cancel token is kept.
         JSONObject resp = access$requestWithRetry(client, uri, null, cancelToken, 2);
         JSONArray arr = resp.getJSONArray("nodes");
