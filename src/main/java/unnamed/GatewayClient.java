@@ -47,6 +47,7 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import net.zenleria.safeconnector.DualPathVpnService;
@@ -887,7 +888,7 @@ public final class GatewayClient {
                             cancelToken.ensureActive();
                         }
 
-                        jsonResult = new JSONObject(new String(data, ug0.a));
+                        jsonResult = new JSONObject(new String(data, Charsets.UTF_8));
                     } catch (Throwable err) {
                         nb3.n(response, err);
                         throw err;
@@ -922,7 +923,7 @@ public final class GatewayClient {
 
         // The signature is DER-encoded ECDSA over SHA-256 of the UTF-8 message bytes. Flag 2
         // (NO_WRAP) keeps the Base64 text on one line.
-        byte[] messageBytes = message.getBytes(ug0.a);
+        byte[] messageBytes = message.getBytes(Charsets.UTF_8);
         signature.update(messageBytes);
 
         byte[] signatureBytes = signature.sign();

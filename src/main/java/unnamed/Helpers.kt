@@ -441,7 +441,7 @@ abstract class Helpers {
         @JvmStatic
         fun decodeBase64Safe(value: String?): String? {
             if (value == null) return null
-            return runCatching { String(Base64.decode(value, 8), ug0.a) }.getOrNull()
+            return runCatching { String(Base64.decode(value, 8), Charsets.UTF_8) }.getOrNull()
         }
 
         @JvmStatic
@@ -853,7 +853,7 @@ abstract class Helpers {
                     if (bytes.size > 65536) {
                         throw IllegalArgumentException("Failed requirement.")
                     }
-                    return parseDohAnswers(String(bytes, ug0.a), domain, type, (answerMinTtlMsSource.a() as Number).toLong())
+                    return parseDohAnswers(String(bytes, Charsets.UTF_8), domain, type, (answerMinTtlMsSource.a() as Number).toLong())
                 }
             } finally {
                 answerGuard.remove(call)
