@@ -31,11 +31,9 @@ public final class BackStackState implements Parcelable {
       int size = record.c.size();
       // Each op is packed as six consecutive ints
       this.opData = new int[size * 6];
-      // A record whose i flag is false is rejected. If h1.l returns, throw null raises
-      // NullPointerException.
+      // A record whose i flag is false is rejected.
       if(!record.i) {
-         h1.l("Not on back stack");
-         throw null;
+         throw new IllegalStateException("Not on back stack");
       }
 
       this.fragmentWhoList = new ArrayList(size);

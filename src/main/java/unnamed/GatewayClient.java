@@ -234,8 +234,7 @@ public final class GatewayClient {
             }
             return result;
         }
-        h1.h("Failed requirement.");
-        return null;
+        throw new IllegalArgumentException("Failed requirement.");
     }
 
     public static JSONObject probeNode(GatewayClient client, String nodeId, JSONObject nodeJson, ProbeCallback callback, int flags) throws JSONException {
@@ -782,8 +781,7 @@ public final class GatewayClient {
             // is built.
             boolean validPath = StringsKt.startsWith(path, "/v1/", false);
             if (!validPath || StringsKt.contains(path, "..", false)) {
-                h1.h("Failed requirement.");
-                return null;
+                throw new IllegalArgumentException("Failed requirement.");
             }
 
             Context ctx = this.context;

@@ -642,7 +642,7 @@ abstract class Helpers {
                 val currentFocusedRect = dm.Q0()
                 if (currentFocusedRect != null) {
                     // Direction codes 1 and 2 are swapped and 3 to 6 pass through unchanged. Any
-                    // other code goes to h1.l and returns null without visiting.
+                    // other code throws IllegalStateException without visiting.
                     val layoutDirection = when (direction) {
                         5 -> 5
                         6 -> 6
@@ -651,8 +651,7 @@ abstract class Helpers {
                         1 -> 2
                         2 -> 1
                         else -> {
-                            h1.l("Unsupported direction for beyond bounds layout")
-                            return null
+                            throw IllegalStateException("Unsupported direction for beyond bounds layout")
                         }
                     }
                     // The interval walk needs at least one item (n > 0), a non-empty k and y set.
@@ -745,9 +744,10 @@ abstract class Helpers {
             return -(index + 1)
         }
 
-        // A non-null result needs exactly one question, of the requested type, whose name matches
-        // the domain after trailing-dot handling. A set TC flag or more than 256 answers also
-        // returns null. A non-zero Status or a missing Answer array returns emptyList() instead.
+        // A result needs exactly one question, of the requested type, whose name matches the
+        // domain after trailing-dot handling. Otherwise, and for a set TC flag or more than 256
+        // answers, IllegalArgumentException is thrown. A non-zero Status or a missing Answer array
+        // returns emptyList().
         @JvmStatic
         fun parseDohAnswers(bodyString: String, domain: String, type: Int, answerMinTtlMs: Long): List<*>? {
             val jsonObject = JSONObject(bodyString)
@@ -799,18 +799,15 @@ abstract class Helpers {
                                     }
                                     return records
                                 }
-                                h1.h("Failed requirement.")
-                                return null
+                                throw IllegalArgumentException("Failed requirement.")
                             }
                         }
                         return emptyList<il0>()
                     }
-                    h1.h("Failed requirement.")
-                    return null
+                    throw IllegalArgumentException("Failed requirement.")
                 }
             }
-            h1.h("Failed requirement.")
-            return null
+            throw IllegalArgumentException("Failed requirement.")
         }
 
         // DNS-over-HTTPS lookup using the JSON API

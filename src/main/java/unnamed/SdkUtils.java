@@ -119,11 +119,10 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
         } catch (Throwable exception) {
             parsedId = new go5(exception);
         }
-        // An id that UUID.fromString rejects ends the method here with null, and no event is
-        // built.
+        // An id that UUID.fromString rejects ends the method here with IllegalArgumentException,
+        // and no event is built.
         if (parsedId instanceof go5) {
-            h1.h("Failed requirement.");
-            return null;
+            throw new IllegalArgumentException("Failed requirement.");
         }
 
         Object parsedHistory;
@@ -205,8 +204,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
         ek0 modelClass = ql5.a(n42.class);
         String qualifiedName = modelClass.a();
         if (qualifiedName == null) {
-            h1.h("Local and anonymous classes can not be ViewModels");
-            return null;
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
 
         // The key has the form ViewModelProvider uses for its default key, so this yields the same

@@ -5,8 +5,4 @@ public final class h1 {
     public static void h(String message) {
         throw new IllegalArgumentException(message);
     }
-
-    public static void l(String message) {
-        throw new IllegalStateException(message);
-    }
 }
