@@ -17,6 +17,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Two-argument callback whose behavior is chosen by kind. Each case casts its arguments to the
@@ -78,10 +79,10 @@ public final class ActionDispatcher implements StateStore {
                             outputStream.getClass();
                             request.f(outputStream);
                         } catch (Throwable e) {
-                            // A failure while writing the body goes to nb3.n together with the
-                            // stream and is then rethrown. The plain close below runs only when
-                            // writing succeeded.
-                            nb3.n(outputStream, e);
+                            // A failure while writing the body goes to CloseableKt.closeFinally
+                            // together with the stream and is then rethrown. The plain close below
+                            // runs only when writing succeeded.
+                            CloseableKt.closeFinally(outputStream, e);
                             throw e;
                         }
                         outputStream.close();

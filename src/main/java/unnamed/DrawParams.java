@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder. hashCode dereferences density, layoutDirection and canvas, so all three must be
  * set before it is hashed.
@@ -19,9 +21,9 @@ public final class DrawParams {
         if (!(other instanceof DrawParams parameters)) {
             return false;
         }
-        return nb3.h(this.density, parameters.density)
+        return Intrinsics.areEqual(this.density, parameters.density)
                 && this.layoutDirection == parameters.layoutDirection
-                && nb3.h(this.canvas, parameters.canvas)
+                && Intrinsics.areEqual(this.canvas, parameters.canvas)
                 && g76.a(this.size, parameters.size);
     }
 

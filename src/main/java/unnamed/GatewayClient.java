@@ -46,7 +46,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -408,7 +410,7 @@ public final class GatewayClient {
 
             String outerRoot = configurationJson.optString("outerRootDER", "");
             String normalizedOuter = outerRoot.length() == 0 ? null : outerRoot;
-            boolean rootMatch = nb3.h(normalizedOuter, externalTrust);
+            boolean rootMatch = Intrinsics.areEqual(normalizedOuter, externalTrust);
             if (!rootMatch) {
                 throw new IllegalArgumentException("Invalid gateway trust configuration");
             }
@@ -438,7 +440,7 @@ public final class GatewayClient {
             // When a node was requested, the configuration must name that same node.
             if (preferredNodeId != null) {
                 String configNodeId = configurationJson.getString("nodeId");
-                boolean nodeIdMatch = nb3.h(configNodeId, preferredNodeId);
+                boolean nodeIdMatch = Intrinsics.areEqual(configNodeId, preferredNodeId);
                 if (!nodeIdMatch) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
@@ -577,7 +579,7 @@ public final class GatewayClient {
         if (registeredNodeId != null) {
             JSONObject freshConfig = this.currentConfiguration();
             String freshConfigNodeId = freshConfig != null ? freshConfig.optString("nodeId") : null;
-            boolean unchanged = nb3.h(freshConfigNodeId, registeredNodeId);
+            boolean unchanged = Intrinsics.areEqual(freshConfigNodeId, registeredNodeId);
             if (unchanged) {
                 return nodeSummary();
             }
@@ -641,7 +643,7 @@ public final class GatewayClient {
         // when the best node differs from the current one.
         if (best != null) {
             String bestId = best.getString("id");
-            boolean sameAsCandidate = nb3.h(bestId, candidateNodeId);
+            boolean sameAsCandidate = Intrinsics.areEqual(bestId, candidateNodeId);
 
             if (!sameAsCandidate) {
                 this.register(best.getString("id"));
@@ -888,7 +890,7 @@ public final class GatewayClient {
 
                         jsonResult = new JSONObject(new String(data, Charsets.UTF_8));
                     } catch (Throwable err) {
-                        nb3.n(response, err);
+                        CloseableKt.closeFinally(response, err);
                         throw err;
                     }
                     response.close();

@@ -638,7 +638,7 @@ abstract class Helpers {
                 before = if (nodes != null) nodes.f as mm6 else null
             }
             val found = ancestor as dm2?
-            if (found == null || !nb3.h(found.Q0(), dm.Q0())) {
+            if (found == null || found.Q0() != dm.Q0()) {
                 val currentFocusedRect = dm.Q0()
                 if (currentFocusedRect != null) {
                     // Direction codes 1 and 2 are swapped and 3 to 6 pass through unchanged. Any
@@ -723,7 +723,7 @@ abstract class Helpers {
             return null
         }
 
-        // The list must be sorted ascending by b under nb3.o. A hit returns the index, and a miss
+        // The list must be sorted ascending by b under compareTo. A hit returns the index, and a miss
         // returns -(insertion point + 1), which is always negative. An empty list returns -1.
         @JvmStatic
         fun binarySearchIndex(size: Int, list: List<xb3>): Int {
@@ -732,7 +732,7 @@ abstract class Helpers {
             while (index <= highIndex) {
                 val mid = (index + highIndex) ushr 1
                 val i2 = list[mid].b
-                val cmp = nb3.o(i2, size)
+                val cmp = i2.compareTo(size)
                 if (cmp < 0) {
                     index = mid + 1
                 } else if (cmp > 0) {

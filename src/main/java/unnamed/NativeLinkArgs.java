@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.stripe.android.core.ApiConfiguration$State;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * CREATOR must read fields in exactly the order writeToParcel writes them.
  */
@@ -51,15 +53,15 @@ public final class NativeLinkArgs implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof NativeLinkArgs)) return false;
         NativeLinkArgs linkArgs = (NativeLinkArgs) other;
-        if (!nb3.h(this.configuration, linkArgs.configuration)) return false;
-        if (!nb3.h(this.paymentMethodMetadata, linkArgs.paymentMethodMetadata)) return false;
+        if (!Intrinsics.areEqual(this.configuration, linkArgs.configuration)) return false;
+        if (!Intrinsics.areEqual(this.paymentMethodMetadata, linkArgs.paymentMethodMetadata)) return false;
         if (this.requestSurface != linkArgs.requestSurface) return false;
-        if (!nb3.h(this.apiConfiguration, linkArgs.apiConfiguration)) return false;
+        if (!Intrinsics.areEqual(this.apiConfiguration, linkArgs.apiConfiguration)) return false;
         if (this.linkExpressMode != linkArgs.linkExpressMode) return false;
-        if (!nb3.h(this.linkAccountInfo, linkArgs.linkAccountInfo)) return false;
-        if (!nb3.h(this.paymentElementCallbackIdentifier, linkArgs.paymentElementCallbackIdentifier)) return false;
-        if (!nb3.h(this.launchMode, linkArgs.launchMode)) return false;
-        if (!nb3.h(this.statusBarColor, linkArgs.statusBarColor)) return false;
+        if (!Intrinsics.areEqual(this.linkAccountInfo, linkArgs.linkAccountInfo)) return false;
+        if (!Intrinsics.areEqual(this.paymentElementCallbackIdentifier, linkArgs.paymentElementCallbackIdentifier)) return false;
+        if (!Intrinsics.areEqual(this.launchMode, linkArgs.launchMode)) return false;
+        if (!Intrinsics.areEqual(this.statusBarColor, linkArgs.statusBarColor)) return false;
         return true;
     }
 

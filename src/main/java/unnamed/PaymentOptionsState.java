@@ -4,6 +4,8 @@ import com.stripe.android.model.LinkBrand;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state for the payment options screen. Every field takes part in equals and hashCode,
  * so two states differ if any one field differs.
@@ -42,19 +44,19 @@ public final class PaymentOptionsState {
          return false;
       } else {
          PaymentOptionsState state = (PaymentOptionsState)other;
-         if(!nb3.h(this.displayablePaymentMethods, state.displayablePaymentMethods)) {
+         if(!Intrinsics.areEqual(this.displayablePaymentMethods, state.displayablePaymentMethods)) {
             return false;
          } else if(this.isProcessing != state.isProcessing) {
             return false;
-         } else if(!nb3.h(this.selection, state.selection)) {
+         } else if(!Intrinsics.areEqual(this.selection, state.selection)) {
             return false;
-         } else if(!nb3.h(this.displayedSavedPaymentMethod, state.displayedSavedPaymentMethod)) {
+         } else if(!Intrinsics.areEqual(this.displayedSavedPaymentMethod, state.displayedSavedPaymentMethod)) {
             return false;
-         } else if(!nb3.h(this.savedPaymentMethodSelectionState, state.savedPaymentMethodSelectionState)) {
+         } else if(!Intrinsics.areEqual(this.savedPaymentMethodSelectionState, state.savedPaymentMethodSelectionState)) {
             return false;
          } else if(this.availableSavedPaymentMethodAction != state.availableSavedPaymentMethodAction) {
             return false;
-         } else if(!nb3.h(this.mandate, state.mandate)) {
+         } else if(!Intrinsics.areEqual(this.mandate, state.mandate)) {
             return false;
          } else {
             return this.linkBrand == state.linkBrand;

@@ -43,6 +43,7 @@ import javax.net.ssl.SSLSession;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import net.zenleria.safeconnector.DualPathVpnService;
@@ -646,13 +647,13 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
 
             aw4 type_ = ((kv4) paymentMethod).l;
             String type_String = type_.l;
-            if (nb3.h(type_String, "card")) {
+            if (Intrinsics.areEqual(type_String, "card")) {
                 card = true;
-            } else if (nb3.h(type_String, "link")) {
+            } else if (Intrinsics.areEqual(type_String, "link")) {
 
                 vv4 linkPaymentMethod_ = type_.w;
                 // A "link" method counts only when its w.o is "card".
-                if (nb3.h((linkPaymentMethod_ != null ?
+                if (Intrinsics.areEqual((linkPaymentMethod_ != null ?
                                 linkPaymentMethod_.o :
                                 null), "card")) {
                     card = true;
@@ -1374,7 +1375,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
                     ApplicationExitInfo exitInfo = (ApplicationExitInfo)element;
                     // Only exits whose process name equals the app's main process name are kept.
                     // Other processes of the package are dropped.
-                    if (nb3.h(exitInfo.getProcessName(), context.getApplicationInfo().processName)) {
+                    if (Intrinsics.areEqual(exitInfo.getProcessName(), context.getApplicationInfo().processName)) {
                         ownProcessExits.add(element);
                     }
                 }

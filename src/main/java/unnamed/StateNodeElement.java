@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class StateNodeElement extends z64 {
    public final f84 state;
 
@@ -13,7 +15,7 @@ final class StateNodeElement extends z64 {
       } else if(!(other instanceof StateNodeElement)) {
          return false;
       } else {
-         if(!nb3.h(((StateNodeElement)other).state, this.state)) {
+         if(!Intrinsics.areEqual(((StateNodeElement)other).state, this.state)) {
             return false;
          }
 
@@ -34,7 +36,7 @@ final class StateNodeElement extends z64 {
       f84 current = stateNode.z;
       f84 state = this.state;
       // O0 runs, and the state is replaced, only when the state actually changed.
-      if(!nb3.h(current, state)) {
+      if(!Intrinsics.areEqual(current, state)) {
          stateNode.O0();
          stateNode.z = state;
       }

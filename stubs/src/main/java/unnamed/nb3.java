@@ -2,12 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 
-import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
@@ -16,21 +14,11 @@ import okio.Source;
 
 import org.json.JSONObject;
 
-/** Stand-in for a renamed static holder (Intrinsics, kotlin.io, okio reads, two Compose helpers): only the members the tree calls. */
+/** Stand-in for a renamed static holder (Intrinsics, okio reads, two Compose helpers): only the members the tree calls. */
 public final class nb3 {
     /** Intrinsics.areEqual */
     public static boolean h(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
-    }
-
-    /** Intrinsics.compare */
-    public static int o(int a, int b) {
-        return Intrinsics.compare(a, b);
-    }
-
-    /** closeFinally: closes, keeping cause as the primary exception. */
-    public static void n(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 
     /** Reads at most maxBytes bytes of the stream through okio. */
