@@ -49,6 +49,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -985,7 +986,7 @@ public final class GatewayClient {
                 // backoff.
                 if (e.statusCode == 429) {
                     Integer retryAfterObj = e.retryAfterSeconds;
-                    int clamped = xg2.y(retryAfterObj != null ? retryAfterObj.intValue() : 60, 1, 300);
+                    int clamped = RangesKt.coerceIn(retryAfterObj != null ? retryAfterObj.intValue() : 60, 1, 300);
                     tokenCache.backoffUntil = clamped * 1000L + ((Number) ((SwitchProvider) tokenCache.clock).getValue2()).longValue();
                     throw new HttpException(Integer.valueOf(clamped));
                 }

@@ -765,9 +765,9 @@ abstract class Helpers {
                                     for (index in 0 until answerArray.length()) {
                                         val answer = answerArray.getJSONObject(index)
                                         // The minimum TTL is taken over every answer, including
-                                        // answers of other types. Each TTL goes through xg2.z with
+                                        // answers of other types. Each TTL goes through coerceIn with
                                         // bounds 0 and 86400 seconds.
-                                        bestMinTtl = Math.min(bestMinTtl, xg2.z(answer.optLong("TTL", 0L), 0L, 86400L))
+                                        bestMinTtl = Math.min(bestMinTtl, answer.optLong("TTL", 0L).coerceIn(0L, 86400L))
                                         if (answer.getInt("type") == type) {
                                             val dataString = answer.getString("data")
                                             // Type 1 is an A record and 28 is AAAA. The pattern

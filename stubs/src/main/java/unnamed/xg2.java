@@ -11,16 +11,6 @@ public final class xg2 {
         return new a83(RangesKt.until(start, end));
     }
 
-    /** coerceIn */
-    public static int y(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    /** coerceIn */
-    public static long z(long value, long min, long max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     /** RequestBody.create(String, MediaType) */
     public static RequestBody E(String content, MediaType mediaType) {
         return RequestBody.create(content, mediaType);
