@@ -15,6 +15,9 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 import kotlin.Unit;
 
 /**
@@ -77,10 +80,10 @@ public final class ActionDispatcher implements StateStore {
                             outputStream.getClass();
                             request.f(outputStream);
                         } catch (Throwable e) {
-                            // A failure while writing the body goes to nb3.n together with the
-                            // stream and is then rethrown. The plain close below runs only when
-                            // writing succeeded.
-                            nb3.n(outputStream, e);
+                            // A failure while writing the body goes to CloseableKt.closeFinally
+                            // together with the stream and is then rethrown. The plain close below
+                            // runs only when writing succeeded.
+                            CloseableKt.closeFinally(outputStream, e);
                             throw e;
                         }
                         outputStream.close();
@@ -161,8 +164,8 @@ public final class ActionDispatcher implements StateStore {
                 EnumMatcher enumMatcher = (EnumMatcher) obj2;
                 list.getClass();
                 enumMatcher.getClass();
-                // Falls back to the given matcher whenever ym0.v0 yields null for the list.
-                EnumMatcher lastMatcher = (EnumMatcher) ym0.v0(list);
+                // Falls back to the given matcher whenever singleOrNull yields null for the list.
+                EnumMatcher lastMatcher = (EnumMatcher) CollectionsKt.singleOrNull(list);
                 return lastMatcher != null ? lastMatcher : enumMatcher;
             }
             case 11: {
@@ -228,7 +231,7 @@ public final class ActionDispatcher implements StateStore {
                 Set other = (Set) obj2;
                 set.getClass();
                 other.getClass();
-                return e16.S(other, (Iterable) set);
+                return SetsKt.plus(other, (Iterable) set);
             }
             case 18: {
                 Set set = (Set) obj;

@@ -47,8 +47,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import net.zenleria.safeconnector.DualPathVpnService;
 
@@ -218,14 +224,14 @@ public final class GatewayClient {
             language = Locale.getDefault().toLanguageTag();
         }
         String encodedLang = URLEncoder.encode(language, "UTF-8");
-        String uri = he5.n("/v1/nodes?lang=", encodedLang);
+        String uri = "/v1/nodes?lang=" + encodedLang;
         // Flag 2 sends no body. The cancel token is kept.
         JSONObject resp = access$requestWithRetry(client, uri, null, cancelToken, 2);
         JSONArray arr = resp.getJSONArray("nodes");
         // Only a list of at most 100 nodes is returned as a list.
         if (arr.length() <= 100) {
             a83 rangeObj = xg2.f0(0, arr.length());
-            ArrayList result = new ArrayList<>(zm0.R(rangeObj, 10));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeObj, 10));
             Iterator iterator = rangeObj.iterator();
             while (((b83) iterator).n) {
                 JSONObject nodeJson = arr.getJSONObject(((IntIterator) iterator).nextInt());
@@ -233,8 +239,7 @@ public final class GatewayClient {
             }
             return result;
         }
-        h1.h("Failed requirement.");
-        return null;
+        throw new IllegalArgumentException("Failed requirement.");
     }
 
     public static JSONObject probeNode(GatewayClient client, String nodeId, JSONObject nodeJson, ProbeCallback callback, int flags) throws JSONException {
@@ -408,7 +413,7 @@ public final class GatewayClient {
 
             String outerRoot = configurationJson.optString("outerRootDER", "");
             String normalizedOuter = outerRoot.length() == 0 ? null : outerRoot;
-            boolean rootMatch = nb3.h(normalizedOuter, externalTrust);
+            boolean rootMatch = Intrinsics.areEqual(normalizedOuter, externalTrust);
             if (!rootMatch) {
                 throw new IllegalArgumentException("Invalid gateway trust configuration");
             }
@@ -421,7 +426,7 @@ public final class GatewayClient {
             }
 
             // Only the two full-device routing modes are accepted.
-            boolean modeAllowed = ti7.C(new String[]{"full-device-dual-stack", "full-device-ipv4"}).contains(configurationJson.getString("routingMode"));
+            boolean modeAllowed = CollectionsKt.listOf(new String[]{"full-device-dual-stack", "full-device-ipv4"}).contains(configurationJson.getString("routingMode"));
             if (!modeAllowed) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -438,7 +443,7 @@ public final class GatewayClient {
             // When a node was requested, the configuration must name that same node.
             if (preferredNodeId != null) {
                 String configNodeId = configurationJson.getString("nodeId");
-                boolean nodeIdMatch = nb3.h(configNodeId, preferredNodeId);
+                boolean nodeIdMatch = Intrinsics.areEqual(configNodeId, preferredNodeId);
                 if (!nodeIdMatch) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
@@ -547,7 +552,7 @@ public final class GatewayClient {
             registeredNodeId = null;
         } else {
             registeredNodeId = configNow.optString("nodeId");
-            if (registeredNodeId == null || fd6.o0(registeredNodeId)) {
+            if (registeredNodeId == null || StringsKt.isBlank(registeredNodeId)) {
                 registeredNodeId = null;
             }
         }
@@ -562,7 +567,7 @@ public final class GatewayClient {
             String storedNode = this.prefs.getString("node", null);
             this.register(storedNode);
         } catch (HttpException e) {
-            boolean revoked = ti7.C(new Integer[]{404, 409}).contains(e.statusCode);
+            boolean revoked = CollectionsKt.listOf(new Integer[]{404, 409}).contains(e.statusCode);
             if (!revoked) {
                 throw e;
             }
@@ -573,7 +578,7 @@ public final class GatewayClient {
         if (registeredNodeId != null) {
             JSONObject freshConfig = this.currentConfiguration();
             String freshConfigNodeId = freshConfig != null ? freshConfig.optString("nodeId") : null;
-            boolean unchanged = nb3.h(freshConfigNodeId, registeredNodeId);
+            boolean unchanged = Intrinsics.areEqual(freshConfigNodeId, registeredNodeId);
             if (unchanged) {
                 return nodeSummary();
             }
@@ -587,7 +592,7 @@ public final class GatewayClient {
         // replaced list.
         synchronized (cache) {
             ArrayList list = fetchNodes(this, null, language, 1);
-            sysList = ym0.B0(list);
+            sysList = CollectionsKt.toList(list);
             cache.nodes = sysList;
         }
 
@@ -600,7 +605,7 @@ public final class GatewayClient {
         }
 
         // Nodes are ordered by PreferredNodeComparator, which is given the current node id.
-        Iterator iterator = ym0.x0(sysList, new PreferredNodeComparator(0, candidateNodeId)).iterator();
+        Iterator iterator = CollectionsKt.sortedWith(sysList, new PreferredNodeComparator(0, candidateNodeId)).iterator();
 
         // first enabled node whose probe completes as reachable
         Object candidate;
@@ -637,7 +642,7 @@ public final class GatewayClient {
         // when the best node differs from the current one.
         if (best != null) {
             String bestId = best.getString("id");
-            boolean sameAsCandidate = nb3.h(bestId, candidateNodeId);
+            boolean sameAsCandidate = Intrinsics.areEqual(bestId, candidateNodeId);
 
             if (!sameAsCandidate) {
                 this.register(best.getString("id"));
@@ -775,10 +780,9 @@ public final class GatewayClient {
         try {
             // The path is appended to the fixed base URL below, so it is checked before any client
             // is built.
-            boolean validPath = md6.b0(path, false, "/v1/");
-            if (!validPath || fd6.g0(path, "..")) {
-                h1.h("Failed requirement.");
-                return null;
+            boolean validPath = StringsKt.startsWith(path, "/v1/", false);
+            if (!validPath || StringsKt.contains(path, "..", false)) {
+                throw new IllegalArgumentException("Failed requirement.");
             }
 
             Context ctx = this.context;
@@ -851,7 +855,7 @@ public final class GatewayClient {
                             String headerVal = bo5.b(response, "Retry-After");
                             // A Retry-After value, when present, is passed on to HttpException as
                             // seconds.
-                            Integer retrySeconds = headerVal != null ? md6.c0(headerVal) : null;
+                            Integer retrySeconds = headerVal != null ? StringsKt.toIntOrNull(headerVal) : null;
                             throw new HttpException(codeVal, retrySeconds, errorCode);
                         }
 
@@ -863,9 +867,9 @@ public final class GatewayClient {
                         int maxBytes;
                         // Body size limits: 800000 bytes under /v1/support/, 524288 for /v1/nodes
                         // (query ignored), and 65536 for everything else.
-                        if (md6.b0(path, false, "/v1/support/")) {
+                        if (StringsKt.startsWith(path, "/v1/support/", false)) {
                             maxBytes = 800000;
-                        } else if (fd6.B0(path, '?').equals("/v1/nodes")) {
+                        } else if (StringsKt.substringBefore(path, '?', path).equals("/v1/nodes")) {
                             maxBytes = 524288;
                         } else {
                             maxBytes = 65536;
@@ -883,9 +887,9 @@ public final class GatewayClient {
                             cancelToken.ensureActive();
                         }
 
-                        jsonResult = new JSONObject(new String(data, ug0.a));
+                        jsonResult = new JSONObject(new String(data, Charsets.UTF_8));
                     } catch (Throwable err) {
-                        nb3.n(response, err);
+                        CloseableKt.closeFinally(response, err);
                         throw err;
                     }
                     response.close();
@@ -918,7 +922,7 @@ public final class GatewayClient {
 
         // The signature is DER-encoded ECDSA over SHA-256 of the UTF-8 message bytes. Flag 2
         // (NO_WRAP) keeps the Base64 text on one line.
-        byte[] messageBytes = message.getBytes(ug0.a);
+        byte[] messageBytes = message.getBytes(Charsets.UTF_8);
         signature.update(messageBytes);
 
         byte[] signatureBytes = signature.sign();
@@ -979,7 +983,7 @@ public final class GatewayClient {
                 // backoff.
                 if (e.statusCode == 429) {
                     Integer retryAfterObj = e.retryAfterSeconds;
-                    int clamped = xg2.y(retryAfterObj != null ? retryAfterObj.intValue() : 60, 1, 300);
+                    int clamped = RangesKt.coerceIn(retryAfterObj != null ? retryAfterObj.intValue() : 60, 1, 300);
                     tokenCache.backoffUntil = clamped * 1000L + ((Number) ((SwitchProvider) tokenCache.clock).getValue2()).longValue();
                     throw new HttpException(Integer.valueOf(clamped));
                 }

@@ -267,7 +267,7 @@ abstract class Helpers {
                         composer.g0(collectEffect)
                     }
                     il4.k(composer, collectEffect as gr2, showToast)
-                    val lastInteraction = ym0.n0(nv) as ga3?
+                    val lastInteraction = nv.lastOrNull() as ga3?
                     val targetRadius = if (!currentEnabled) currentShape.c else when (lastInteraction) {
                         is ue5 -> currentShape.b
                         is zy2 -> currentShape.d
@@ -445,7 +445,7 @@ abstract class Helpers {
         @JvmStatic
         fun decodeBase64Safe(value: String?): String? {
             if (value == null) return null
-            return runCatching { String(Base64.decode(value, 8), ug0.a) }.getOrNull()
+            return runCatching { String(Base64.decode(value, 8), Charsets.UTF_8) }.getOrNull()
         }
 
         @JvmStatic
@@ -641,11 +641,11 @@ abstract class Helpers {
                 before = if (nodes != null) nodes.f as mm6 else null
             }
             val found = ancestor as dm2?
-            if (found == null || !nb3.h(found.Q0(), dm.Q0())) {
+            if (found == null || found.Q0() != dm.Q0()) {
                 val currentFocusedRect = dm.Q0()
                 if (currentFocusedRect != null) {
                     // Direction codes 1 and 2 are swapped and 3 to 6 pass through unchanged. Any
-                    // other code goes to h1.l and returns null without visiting.
+                    // other code throws IllegalStateException without visiting.
                     val layoutDirection = when (direction) {
                         5 -> 5
                         6 -> 6
@@ -654,8 +654,7 @@ abstract class Helpers {
                         1 -> 2
                         2 -> 1
                         else -> {
-                            h1.l("Unsupported direction for beyond bounds layout")
-                            return null
+                            throw IllegalStateException("Unsupported direction for beyond bounds layout")
                         }
                     }
                     // The interval walk needs at least one item (n > 0), a non-empty k and y set.
@@ -663,10 +662,10 @@ abstract class Helpers {
                     if (currentFocusedRect.z.a.i().n > 0 && !currentFocusedRect.z.a.i().k.isEmpty() && currentFocusedRect.y) {
                         val forward = currentFocusedRect.N0(layoutDirection)
                         val search = currentFocusedRect.z
-                        // Forward starts from the a of ym0.m0(k), capped at n − 1. Backward starts
+                        // Forward starts from the a of k.last(), capped at n − 1. Backward starts
                         // from g(), floored at 0.
                         val lazyIndex = if (forward) {
-                            Math.min(search.a.i().n - 1, (ym0.m0(search.a.i().k) as dl3).a)
+                            Math.min(search.a.i().n - 1, (search.a.i().k.last() as dl3).a)
                         } else {
                             Math.max(0, search.a.g())
                         }
@@ -727,7 +726,7 @@ abstract class Helpers {
             return null
         }
 
-        // The list must be sorted ascending by b under nb3.o. A hit returns the index, and a miss
+        // The list must be sorted ascending by b under compareTo. A hit returns the index, and a miss
         // returns -(insertion point + 1), which is always negative. An empty list returns -1.
         @JvmStatic
         fun binarySearchIndex(size: Int, list: List<xb3>): Int {
@@ -736,7 +735,7 @@ abstract class Helpers {
             while (index <= highIndex) {
                 val mid = (index + highIndex) ushr 1
                 val i2 = list[mid].b
-                val cmp = nb3.o(i2, size)
+                val cmp = i2.compareTo(size)
                 if (cmp < 0) {
                     index = mid + 1
                 } else if (cmp > 0) {
@@ -748,16 +747,17 @@ abstract class Helpers {
             return -(index + 1)
         }
 
-        // A non-null result needs exactly one question, of the requested type, whose name matches
-        // the domain after trailing-dot handling. A set TC flag or more than 256 answers also
-        // returns null. A non-zero Status or a missing Answer array returns y52.l instead.
+        // A result needs exactly one question, of the requested type, whose name matches the
+        // domain after trailing-dot handling. Otherwise, and for a set TC flag or more than 256
+        // answers, IllegalArgumentException is thrown. A non-zero Status or a missing Answer array
+        // returns emptyList().
         @JvmStatic
         fun parseDohAnswers(bodyString: String, domain: String, type: Int, answerMinTtlMs: Long): List<*>? {
             val jsonObject = JSONObject(bodyString)
             val questionArray = jsonObject.getJSONArray("Question")
             if (questionArray.length() == 1 && questionArray.getJSONObject(0).getInt("type") == type) {
                 val name = questionArray.getJSONObject(0).getString("name")
-                if (md6.V(fd6.G0(name, '.'), true, fd6.G0(domain, '.'))) {
+                if (name.trimEnd('.').equals(domain.trimEnd('.'), ignoreCase = true)) {
                     if (!jsonObject.optBoolean("TC")) {
                         if (jsonObject.getInt("Status") == 0) {
                             val answerArray = jsonObject.optJSONArray("Answer")
@@ -768,9 +768,9 @@ abstract class Helpers {
                                     for (index in 0 until answerArray.length()) {
                                         val answer = answerArray.getJSONObject(index)
                                         // The minimum TTL is taken over every answer, including
-                                        // answers of other types. Each TTL goes through xg2.z with
+                                        // answers of other types. Each TTL goes through coerceIn with
                                         // bounds 0 and 86400 seconds.
-                                        bestMinTtl = Math.min(bestMinTtl, xg2.z(answer.optLong("TTL", 0L), 0L, 86400L))
+                                        bestMinTtl = Math.min(bestMinTtl, answer.optLong("TTL", 0L).coerceIn(0L, 86400L))
                                         if (answer.getInt("type") == type) {
                                             val dataString = answer.getString("data")
                                             // Type 1 is an A record and 28 is AAAA. The pattern
@@ -779,7 +779,7 @@ abstract class Helpers {
                                             val matches = if (type == 1) {
                                                 Pattern.compile("[0-9]{1,3}(\\.[0-9]{1,3}){3}").matcher(dataString).matches()
                                             } else {
-                                                fd6.f0(dataString, ':') && Pattern.compile("[0-9a-fA-F:.]+").matcher(dataString).matches()
+                                                dataString.contains(':') && Pattern.compile("[0-9a-fA-F:.]+").matcher(dataString).matches()
                                             }
                                             if (matches) {
                                                 val address = runCatching { InetAddress.getByName(dataString) }.getOrNull()
@@ -795,25 +795,22 @@ abstract class Helpers {
                                     // For example, a minimum TTL of 300 with answerMinTtlMs of
                                     // 5000 gives 305000. A zero TTL or no answers at all gives 0.
                                     val expireMs = if (bestMinTtl != 0L && bestMinTtl != Long.MAX_VALUE) bestMinTtl * 1000L + answerMinTtlMs else 0L
-                                    val firstAddresses = ym0.y0(ym0.a0(minTtlList), 2) as Iterable<InetAddress>
+                                    val firstAddresses = minTtlList.distinct().take(2)
                                     val records = ArrayList<DohAnswer>(zm0.R(firstAddresses, 10))
                                     for (address in firstAddresses) {
                                         records.add(DohAnswer(address, expireMs))
                                     }
                                     return records
                                 }
-                                h1.h("Failed requirement.")
-                                return null
+                                throw IllegalArgumentException("Failed requirement.")
                             }
                         }
-                        return y52.l
+                        return emptyList<DohAnswer>()
                     }
-                    h1.h("Failed requirement.")
-                    return null
+                    throw IllegalArgumentException("Failed requirement.")
                 }
             }
-            h1.h("Failed requirement.")
-            return null
+            throw IllegalArgumentException("Failed requirement.")
         }
 
         // DNS-over-HTTPS lookup using the JSON API
@@ -836,7 +833,7 @@ abstract class Helpers {
             // The resolver's JSON API answers in JSON only when this media type is requested.
             headersBuilder.r("Accept", "application/dns-json")
             val headers = headersBuilder.c()
-            val tagMap = if (tags.isEmpty()) z52.l else Collections.unmodifiableMap(LinkedHashMap(tags))
+            val tagMap = if (tags.isEmpty()) emptyMap() else Collections.unmodifiableMap(LinkedHashMap(tags))
             val build = t8(url, "GET", headers, null, tagMap)
             val call = sj5(updatedClient, build, false)
             // The call stays in answerGuard only while it runs. The finally block removes it on
@@ -856,7 +853,7 @@ abstract class Helpers {
                     if (bytes.size > 65536) {
                         throw IllegalArgumentException("Failed requirement.")
                     }
-                    return parseDohAnswers(String(bytes, ug0.a), domain, type, (answerMinTtlMsSource() as Number).toLong())
+                    return parseDohAnswers(String(bytes, Charsets.UTF_8), domain, type, (answerMinTtlMsSource() as Number).toLong())
                 }
             } finally {
                 answerGuard.remove(call)
@@ -876,7 +873,7 @@ abstract class Helpers {
             val serverTransId = requireUuid("threeDSServerTransID", root).toString()
             val acsTransId = requireUuid("acsTransID", root).toString()
             val messageVersionValue = root.optString("messageVersion")
-            val messageVersion: String = (if (fd6.o0(messageVersionValue)) null else messageVersionValue)
+            val messageVersion: String = (if (messageVersionValue.isBlank()) null else messageVersionValue)
                 ?: throw cf0("A message element required as defined in Table A.1 is missing from the message.", 201, "messageVersion")
 
             val extensionArray = root.optJSONArray("messageExtension")
@@ -934,7 +931,7 @@ abstract class Helpers {
                 // Any extension with criticalityIndicator set is rejected, and every such
                 // extension is listed in the error.
                 if (!critical.isEmpty()) {
-                    throw cf0("Critical message extension not recognised.", 202, ym0.l0(critical, ",", null, null, null, 62))
+                    throw cf0("Critical message extension not recognised.", 202, critical.joinToString(","))
                 }
             }
 
@@ -962,7 +959,7 @@ abstract class Helpers {
                 uiType = null
             } else {
                 val uiTypeCode = root.optString("acsUiType")
-                if (uiTypeCode == null || fd6.o0(uiTypeCode)) {
+                if (uiTypeCode == null || uiTypeCode.isBlank()) {
                     throw cf0("A message element required as defined in Table A.1 is missing from the message.", 201, "acsUiType")
                 }
                 uiType = l06.e(uiTypeCode)
@@ -971,7 +968,7 @@ abstract class Helpers {
 
             val submitLabel: String? = if (uiType != null) {
                 val label = if (root.has("submitAuthenticationLabel")) root.getString("submitAuthenticationLabel") else null
-                if ((label == null || fd6.o0(label)) && uiType.m) {
+                if ((label == null || label.isBlank()) && uiType.m) {
                     throw cf0("A message element required as defined in Table A.1 is missing from the message.", 201, "submitAuthenticationLabel")
                 }
                 label
@@ -982,12 +979,12 @@ abstract class Helpers {
             val htmlType = b47.Html
             val acsHtml: String? = if (uiType != null) {
                 val encoded = if (root.has("acsHTML")) root.getString("acsHTML") else null
-                if ((encoded == null || fd6.o0(encoded)) && uiType == htmlType) {
+                if ((encoded == null || encoded.isBlank()) && uiType == htmlType) {
                     throw cf0("A message element required as defined in Table A.1 is missing from the message.", 201, "acsHTML")
                 }
                 // the markup must be URL-safe Base64 without padding
-                val hasInvalidChars = encoded == null || fd6.g0(encoded, "\n") || fd6.g0(encoded, " ") || fd6.g0(encoded, "+") || fd6.g0(encoded, "/")
-                val hasPadding = encoded != null && md6.U(encoded, false, "=")
+                val hasInvalidChars = encoded == null || encoded.contains("\n") || encoded.contains(" ") || encoded.contains("+") || encoded.contains("/")
+                val hasPadding = encoded != null && encoded.endsWith("=")
                 // These format checks apply only to the Html type. For other types, badly encoded
                 // markup just becomes null through decodeBase64Safe.
                 if (uiType == htmlType && (hasInvalidChars || hasPadding)) {
@@ -1001,7 +998,7 @@ abstract class Helpers {
             val oobType = b47.OutOfBand
             val oobContinueLabel: String? = if (uiType != null) {
                 val label = root.optString("oobContinueLabel")
-                if ((label == null || fd6.o0(label)) && uiType == oobType) {
+                if ((label == null || label.isBlank()) && uiType == oobType) {
                     throw cf0("A message element required as defined in Table A.1 is missing from the message.", 201, "oobContinueLabel")
                 }
                 label
@@ -1056,7 +1053,7 @@ abstract class Helpers {
             // entry in oz6.o. Otherwise it is the empty string.
             if (isChallengeCompleted) {
                 val statusCode = root.optString("transStatus")
-                if (statusCode == null || fd6.o0(statusCode)) {
+                if (statusCode == null || statusCode.isBlank()) {
                     throw cf0("A message element required as defined in Table A.1 is missing from the message.", 201, "transStatus")
                 }
                 var match: oz6? = null
@@ -1108,18 +1105,18 @@ abstract class Helpers {
             // every UI type requires its own set of non-blank fields
             val uiFieldsPresent: Boolean = run checks@{
                 if (uiType == null) return@checks true
-                if (uiType == htmlType) return@checks !(acsHtml == null || fd6.o0(acsHtml))
+                if (uiType == htmlType) return@checks !(acsHtml == null || acsHtml.isBlank())
                 val textType = b47.Text
                 val multiSelectType = b47.MultiSelect
                 val singleSelectType = b47.SingleSelect
                 if (uiType == textType || uiType == singleSelectType || uiType == multiSelectType) {
-                    for (value in e16.T(arrayOf(challengeInfoHeader, challengeInfoLabel, challengeInfoText)) as Iterable<String?>) {
-                        if (value == null || fd6.o0(value)) return@checks false
+                    for (value in setOf(challengeInfoHeader, challengeInfoLabel, challengeInfoText)) {
+                        if (value == null || value.isBlank()) return@checks false
                     }
                 }
                 if (uiType == oobType) {
-                    for (value in e16.T(arrayOf(challengeInfoHeader, challengeInfoText)) as Iterable<String?>) {
-                        if (value == null || fd6.o0(value)) return@checks false
+                    for (value in setOf(challengeInfoHeader, challengeInfoText)) {
+                        if (value == null || value.isBlank()) return@checks false
                     }
                 }
                 // Past the per-type checks, non-OOB types need a non-blank submit label, and the
@@ -1136,10 +1133,10 @@ abstract class Helpers {
                             if (options == null || options.isEmpty()) return@checks false
                         }
                         val submitText = challengeData.I
-                        return@checks submitText != null && !fd6.o0(submitText)
+                        return@checks submitText != null && !submitText.isBlank()
                     }
-                    for (value in e16.T(arrayOf(challengeData.D, challengeData.C, oobContinueLabel)) as Iterable<String?>) {
-                        if (value != null && !fd6.o0(value)) return@checks true
+                    for (value in setOf(challengeData.D, challengeData.C, oobContinueLabel)) {
+                        if (value != null && !value.isBlank()) return@checks true
                     }
                 }
                 false
@@ -1159,7 +1156,7 @@ abstract class Helpers {
         @JvmStatic
         fun requireUuid(fieldName: String, root: JSONObject): UUID {
             val value = root.optString(fieldName)
-            if (value == null || fd6.o0(value)) {
+            if (value == null || value.isBlank()) {
                 throw cf0("A message element required as defined in Table A.1 is missing from the message.", 201, fieldName)
             }
             return runCatching { UUID.fromString(value) }.getOrElse {
@@ -1185,7 +1182,7 @@ abstract class Helpers {
             // A value outside bf0.N gives 201 if the field is required and the value is blank;
             // otherwise it gives 203.
             if (value != null && !bf0.N.contains(value)) {
-                throw if (required && fd6.o0(value)) {
+                throw if (required && value.isBlank()) {
                     cf0("A message element required as defined in Table A.1 is missing from the message.", 201, name)
                 } else {
                     cf0("Data element not in the required format or value is invalid as defined in Table A.1", 203, name)

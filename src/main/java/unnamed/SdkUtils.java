@@ -42,8 +42,11 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import net.zenleria.safeconnector.DualPathVpnService;
 
@@ -119,11 +122,10 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
         } catch (Throwable exception) {
             parsedId = new go5(exception);
         }
-        // An id that UUID.fromString rejects ends the method here with null, and no event is
-        // built.
+        // An id that UUID.fromString rejects ends the method here with IllegalArgumentException,
+        // and no event is built.
         if (parsedId instanceof go5) {
-            h1.h("Failed requirement.");
-            return null;
+            throw new IllegalArgumentException("Failed requirement.");
         }
 
         Object parsedHistory;
@@ -205,8 +207,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
         ek0 modelClass = ql5.a(n42.class);
         String qualifiedName = modelClass.a();
         if (qualifiedName == null) {
-            h1.h("Local and anonymous classes can not be ViewModels");
-            return null;
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
 
         // The key has the form ViewModelProvider uses for its default key, so this yields the same
@@ -263,7 +264,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
             String track2String = ArraysKt.joinToString(track2, "", "", "", -1, "...", new fb0(26));
 
             // Account number, then 'D', then the expiry as YYMM.
-            Integer seperatorIndex = fd6.l0(track2String, 'D', 0, 6);
+            Integer seperatorIndex = StringsKt.indexOf(track2String, 'D', 0, false);
             if (seperatorIndex < 0) seperatorIndex = null;
 
             if (seperatorIndex != null) {
@@ -275,9 +276,9 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
                 // month 12. Shorter data leaves result null, which reports the card as
                 // unsupported.
                 if (track2String.length() >= index + 5) {
-                    Integer expiryYear = md6.c0(track2String.substring(index + 1, index + 3));
+                    Integer expiryYear = StringsKt.toIntOrNull(track2String.substring(index + 1, index + 3));
                     if (expiryYear != null) {
-                        Integer expiryMonth = md6.c0(track2String.substring(index + 3, index + 5));
+                        Integer expiryMonth = StringsKt.toIntOrNull(track2String.substring(index + 3, index + 5));
                         if (expiryMonth != null) {
                             result = new iu5(accountNumber, expiryMonth, expiryYear + 2000);
                         }
@@ -294,7 +295,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
             if (track1 != null) {
                 String track1String = ArraysKt.joinToString(track1, "", "", "", -1, "...", new fb0(26));
 
-                accountNumber = fd6.G0(
+                accountNumber = StringsKt.trimEnd(
                         track1String,
                         Arrays.copyOf(TRIM_CHARS, 2)
                 );
@@ -394,7 +395,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
         if (clientSecret == null)
             return null;
 
-        ArrayList<String> stringsList = ti7.D(
+        ArrayList<String> stringsList = CollectionsKt.arrayListOf(
                 new String[]{clientSecret}
         );
 
@@ -453,7 +454,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
 
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry)iterator.next();
-                        if (!fd6.o0((String) entry.getValue())) {
+                        if (!StringsKt.isBlank((String) entry.getValue())) {
                             cleanAddressMap.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -478,14 +479,15 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
                         z17.v(addressMap)
                 );
 
-                String finalBillingAddress =  ym0.l0( da2.M(
+                String finalBillingAddress =  CollectionsKt.joinToString( da2.M(
                         null,
                         da2.G(billingDetails)),
                         "&",
-                        null,
-                        null,
-                        new l95(12),
-                        30
+                        "",
+                        "",
+                        -1,
+                        "...",
+                        new l95(12)
                 );
 
                 stringsList.add(finalBillingAddress);
@@ -518,7 +520,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
 
         stringsList.add("launched_by=android_sdk");
 
-        return ym0.l0(stringsList, "&", null, null, null, 62);
+        return CollectionsKt.joinToString(stringsList, "&", "", "", -1, "...", null);
     }
 
     public static Map throwableToMap(Throwable throwable) {
@@ -647,13 +649,13 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
 
             aw4 type_ = ((kv4) paymentMethod).l;
             String type_String = type_.l;
-            if (nb3.h(type_String, "card")) {
+            if (Intrinsics.areEqual(type_String, "card")) {
                 card = true;
-            } else if (nb3.h(type_String, "link")) {
+            } else if (Intrinsics.areEqual(type_String, "link")) {
 
                 vv4 linkPaymentMethod_ = type_.w;
                 // A "link" method counts only when its w.o is "card".
-                if (nb3.h((linkPaymentMethod_ != null ?
+                if (Intrinsics.areEqual((linkPaymentMethod_ != null ?
                                 linkPaymentMethod_.o :
                                 null), "card")) {
                     card = true;
@@ -699,15 +701,15 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
                     jsonArray.length()
             );
 
-            arrayList = new ArrayList(zm0.R(range, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
 
             Iterator iterator = range.iterator();
             while (((b83) iterator).n) {
                 arrayList.add(jsonArray.getString(((IntIterator) iterator).nextInt()));
             }
         } else {
-            // A null array yields the same y52.l object on every call, not a new list.
-            arrayList = y52.l;
+            // A null array yields the same CollectionsKt.emptyList() object on every call, not a new list.
+            arrayList = CollectionsKt.emptyList();
         }
 
         return arrayList;
@@ -1056,7 +1058,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
         boolean savedPaymentMethod_Present = initialState.K;
         aw3 savedPaymentMethod1 = initialState.f0;
         g15 billingConfiguration = initialState.m;
-        List formElements = ti7.s();
+        List formElements = CollectionsKt.createListBuilder();
 
         a21 placeholderIdPresent = initialScreenState.a;
         dd1 sectionPresent = initialScreenState.b;
@@ -1162,7 +1164,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
                 String isUsPrefilledReuse = (String)userRequestedReuse.get(usPrefilledReuse_);
                 if (isUsPrefilledReuse != null) {
 
-                    Boolean usPrefilledReuse = fd6.E0(isUsPrefilledReuse);
+                    Boolean usPrefilledReuse = StringsKt.toBooleanStrictOrNull(isUsPrefilledReuse);
                     if (usPrefilledReuse != null) {
                         boolean usPrefilledReuse_1 = usPrefilledReuse;
                         xq5 usPrefilledReuseController = new xq5(usPrefilledReuse_1);
@@ -1181,7 +1183,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
             fo2 billingIdentifier = eo2.a("credit_billing");
             s30 addressCollection = requiredBillingDetails.o;
 
-            List billingSection = ti7.B
+            List billingSection = CollectionsKt.listOf
                     (
                         new r30
                         (
@@ -1290,7 +1292,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
                 topSpacing = shouldReplaceMandate ? 6.0F : 2.0F;
             }
 
-            List mandateArguments = ti7.B(initialState.t);
+            List mandateArguments = CollectionsKt.listOf(initialState.t);
             s14 mandateElement = new s14(
                     mandateIdentifier,
                     R.string.stripe_paymentsheet_card_mandate,
@@ -1301,7 +1303,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
 
             formElements.add(mandateElement);
         }
-        return ti7.i(formElements);
+        return CollectionsKt.build(formElements);
     }
 
     /**
@@ -1375,7 +1377,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
                     ApplicationExitInfo exitInfo = (ApplicationExitInfo)element;
                     // Only exits whose process name equals the app's main process name are kept.
                     // Other processes of the package are dropped.
-                    if (nb3.h(exitInfo.getProcessName(), context.getApplicationInfo().processName)) {
+                    if (Intrinsics.areEqual(exitInfo.getProcessName(), context.getApplicationInfo().processName)) {
                         ownProcessExits.add(element);
                     }
                 }
