@@ -49,6 +49,9 @@ import kotlin.jvm.functions.Function1;
 
 import net.zenleria.safeconnector.DualPathVpnService;
 
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -825,11 +828,11 @@ public final class GatewayClient {
                 }
 
                 try {
-                    bo5 response = call.e();
+                    Response response = call.e();
                     JSONObject jsonResult;
                     try {
-                        ik5 body = response.r;
-                        int codeVal = response.o;
+                        ResponseBody body = response.body();
+                        int codeVal = response.code();
                         if (codeVal != 200) {
                             String errorCode;
                             // Error bodies are parsed only for /v1/stripe/ paths, and at most 4096
@@ -837,7 +840,7 @@ public final class GatewayClient {
                             if (md6.b0(path, false, "/v1/stripe/")) {
                                 Object o;
                                 try {
-                                    byte[] errorBytes = body != null ? nb3.L(body.c().F(), 4096) : new byte[0];
+                                    byte[] errorBytes = body != null ? nb3.L(body.source().inputStream(), 4096) : new byte[0];
                                     o = new JSONObject(new String(errorBytes, ug0.a)).optString("error");
                                     if (!e16.T(STRIPE_ERROR_CODES).contains(o)) {
                                         o = null;
@@ -850,7 +853,7 @@ public final class GatewayClient {
                                 errorCode = null;
                             }
 
-                            String headerVal = bo5.b(response, "Retry-After");
+                            String headerVal = response.header("Retry-After");
                             // A Retry-After value, when present, is passed on to HttpException as
                             // seconds.
                             Integer retrySeconds = headerVal != null ? md6.c0(headerVal) : null;
@@ -861,7 +864,7 @@ public final class GatewayClient {
                             throw new IllegalStateException("Empty response");
                         }
 
-                        InputStream stream = body.c().F();
+                        InputStream stream = body.source().inputStream();
                         int maxBytes;
                         // Body size limits: 800000 bytes under /v1/support/, 524288 for /v1/nodes
                         // (query ignored), and 65536 for everything else.

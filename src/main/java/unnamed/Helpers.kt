@@ -841,15 +841,15 @@ abstract class Helpers {
             answerGuard.add(call)
             try {
                 call.e().use { response ->
-                    val code = response.o
+                    val code = response.code
                     if (code != 200) {
                         // Any status other than 200 throws before the body is read.
                         throw IllegalStateException("DoH HTTP $code".toString())
                     }
-                    val body = response.r!!
+                    val body = response.body!!
                     // Reading is limited at 65537, one byte past the allowed size, so any body
                     // over 65536 bytes is rejected instead of being parsed.
-                    val bytes = nb3.L(body.c().F(), 65537)
+                    val bytes = nb3.L(body.source().inputStream(), 65537)
                     if (bytes.size > 65536) {
                         throw IllegalArgumentException("Failed requirement.")
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import okhttp3.Call;
+import okhttp3.Response;
 
 /** Stand-in for OkHttp's RealCall (renamed): e = execute; hands on to a real okhttp3.Call. */
 public final class sj5 {
@@ -12,8 +13,8 @@ public final class sj5 {
         this.delegate = new okhttp3.internal.connection.RealCall(client.delegate, request.delegate, forWebSocket);
     }
 
-    public bo5 e() throws IOException {
-        return new bo5(delegate.execute());
+    public Response e() throws IOException {
+        return delegate.execute();
     }
 
     public void cancel() {
