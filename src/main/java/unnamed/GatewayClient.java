@@ -49,6 +49,8 @@ import kotlin.jvm.functions.Function1;
 
 import net.zenleria.safeconnector.DualPathVpnService;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -800,8 +802,7 @@ public final class GatewayClient {
                 // A non-null body makes this a POST of JSON.
                 if (json != null) {
                     String jsonString = json.toString();
-                    Pattern mediaTypePattern = y34.c;
-                    builder.s("POST", xg2.E(jsonString, gh2.l0("application/json")));
+                    builder.s("POST", RequestBody.create(jsonString, MediaType.get("application/json")));
                 }
 
                 // The challenge and register calls pass no token and so send no Authorization

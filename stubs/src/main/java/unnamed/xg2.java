@@ -1,10 +1,8 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
-/** Stand-in for a renamed static holder (RangesKt, OkHttp RequestBody.create, Stripe flow and error helpers): only the members the tree calls. */
+/** Stand-in for a renamed static holder (RangesKt, Stripe flow and error helpers): only the members the tree calls. */
 public final class xg2 {
     /** until */
     public static a83 f0(int start, int end) {
@@ -19,11 +17,6 @@ public final class xg2 {
     /** coerceIn */
     public static long z(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
-    }
-
-    /** RequestBody.create(String, MediaType) */
-    public static RequestBody E(String content, MediaType mediaType) {
-        return RequestBody.create(content, mediaType);
     }
 
     /** Stripe's stateFlowOf: plain stand-in, a read-only view of a new flow. */
