@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function1;
 import net.zenleria.safeconnector.DualPathVpnService;
 
 import okhttp3.MediaType;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -795,28 +796,28 @@ public final class GatewayClient {
             kp5 connectionPool = sharedClient.m;
 
             try {
-                vg6 builder = new vg6(13);
+                Request.Builder builder = new Request.Builder();
                 String baseUrl = BASE_URL;
-                builder.y(baseUrl.concat(path));
+                builder.url(baseUrl.concat(path));
 
                 // A non-null body makes this a POST of JSON.
                 if (json != null) {
                     String jsonString = json.toString();
-                    builder.s("POST", RequestBody.create(jsonString, MediaType.get("application/json")));
+                    builder.method("POST", RequestBody.create(jsonString, MediaType.get("application/json")));
                 }
 
                 // The challenge and register calls pass no token and so send no Authorization
                 // header.
                 if (token != null) {
                     String authHeader = "Bearer ".concat(token);
-                    ((qe1) builder.n).r("Authorization", authHeader);
+                    builder.header("Authorization", authHeader);
                 }
 
                 if (cancelToken != null) {
                     cancelToken.ensureActive();
                 }
 
-                t8 request = builder.h();
+                Request request = builder.build();
                 sj5 call = new sj5(sharedClient, request, false);
 
                 Cancelable cancelable;

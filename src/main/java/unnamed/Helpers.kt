@@ -22,6 +22,10 @@ import java.util.Objects
 import java.util.UUID
 import java.util.regex.Pattern
 
+import okhttp3.Headers
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Request
+
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -824,17 +828,15 @@ abstract class Helpers {
             val updatedClient = ak4(builder)
             // The resolver comes from the system property dualpath.dohUrl. Its default is addressed
             // by IP literal, so no name lookup is needed to reach it.
-            val urlBuilder = o03(System.getProperty("dualpath.dohUrl", "https://1.1.1.1/dns-query"))
-            urlBuilder.a("name", domain)
-            urlBuilder.a("type", type.toString())
-            val url = urlBuilder.b()
-            val tags = LinkedHashMap<Any?, Any?>()
-            val headersBuilder = qe1(11)
+            val urlBuilder = System.getProperty("dualpath.dohUrl", "https://1.1.1.1/dns-query").toHttpUrl().newBuilder()
+            urlBuilder.addQueryParameter("name", domain)
+            urlBuilder.addQueryParameter("type", type.toString())
+            val url = urlBuilder.build()
+            val headersBuilder = Headers.Builder()
             // The resolver's JSON API answers in JSON only when this media type is requested.
-            headersBuilder.r("Accept", "application/dns-json")
-            val headers = headersBuilder.c()
-            val tagMap = if (tags.isEmpty()) z52.l else Collections.unmodifiableMap(LinkedHashMap(tags))
-            val build = t8(url, "GET", headers, null, tagMap)
+            headersBuilder.set("Accept", "application/dns-json")
+            val headers = headersBuilder.build()
+            val build = Request.Builder().url(url).headers(headers).build()
             val call = sj5(updatedClient, build, false)
             // The call stays in answerGuard only while it runs. The finally block removes it on
             // success, on error and on early return.
