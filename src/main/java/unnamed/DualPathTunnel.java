@@ -61,6 +61,8 @@ import javax.net.ssl.TrustManagerFactory;
 
 import kotlin.jvm.functions.Function1;
 
+import okhttp3.ConnectionPool;
+
 import org.conscrypt.Conscrypt;
 import org.json.JSONObject;
 
@@ -293,7 +295,7 @@ public final class DualPathTunnel implements Closeable {
                         // Each lane gets a fresh connection pool and dispatcher. Closing a lane
                         // evicts its pool and shuts its dispatcher executor without touching the
                         // primary's.
-                        builder.connectionPool = new kp5();
+                        builder.connectionPool = new ConnectionPool();
                         builder.dispatcher = new Dispatcher2(12);
                         ClientConfig laneClient = new ClientConfig(builder);
                         // The lane carries this tunnel's session as primarySession, its own index,

@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function1;
 
 import net.zenleria.safeconnector.DualPathVpnService;
 
+import okhttp3.ConnectionPool;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -793,7 +794,7 @@ public final class GatewayClient {
             ak4 sharedClient = HttpClientFactory.build(ctx, HttpClientFactory.config(ctx, true));
 
             q2 dispatcher = sharedClient.l;
-            kp5 connectionPool = sharedClient.m;
+            ConnectionPool connectionPool = sharedClient.m;
 
             try {
                 Request.Builder builder = new Request.Builder();
@@ -904,7 +905,7 @@ public final class GatewayClient {
                 }
             } finally {
                 // This runs on every exit, including errors and cancellation.
-                connectionPool.u();
+                connectionPool.evictAll();
                 ((ThreadPoolExecutor) dispatcher.F()).shutdown();
             }
         } catch (Throwable thrown) {

@@ -18,7 +18,7 @@ public final class ClientBuilder {
     public final OkHttpClient.Builder delegate;
     /** A Dispatcher2 or q2; null gives the client a new dispatcher. */
     public Object dispatcher;
-    /** A kp5; null gives the client a new pool. */
+    /** A ConnectionPool; null gives the client a new pool. */
     public Object connectionPool;
     public List protocols;
     public EventListener.Factory eventListenerFactory;
