@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Call;
+
 /** Cancels an HTTP call in flight when its cancel token fires: kind 0 for the probe's call, 1 for GatewayClient's. */
 public final class CallCanceller implements Runnable {
     public final Object call;
@@ -15,7 +17,7 @@ public final class CallCanceller implements Runnable {
         if (kind == 0) {
             ((HttpCall) call).cancel();
         } else {
-            ((sj5) call).cancel();
+            ((Call) call).cancel();
         }
     }
 }

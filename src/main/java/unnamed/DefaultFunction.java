@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 /**
  * Small functions of the app, chosen by kind. 13: the pause between two TUN write tries;
  * 24: the DNS-over-HTTPS lookup (A, then AAAA) of a WebSocket's host, giving the addresses;
@@ -39,7 +42,7 @@ public final class DefaultFunction implements Function0, Function1, az1 {
             case 24: {
                 DualPathWebSocket socket = (DualPathWebSocket) first;
                 String host = (String) second;
-                ak4 client = new ak4(socket.client.newBuilder());
+                OkHttpClient client = socket.client.delegate.newBuilder().dispatcher(new Dispatcher()).build();
                 Set guard = ConcurrentHashMap.newKeySet();
                 sq2 clock = () -> socket.timeSource.getValue2();
                 List addresses = new ArrayList();

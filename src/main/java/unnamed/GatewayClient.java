@@ -49,8 +49,10 @@ import kotlin.jvm.functions.Function1;
 
 import net.zenleria.safeconnector.DualPathVpnService;
 
+import okhttp3.Call;
 import okhttp3.ConnectionPool;
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -791,10 +793,10 @@ public final class GatewayClient {
             }
 
             Context ctx = this.context;
-            ak4 sharedClient = HttpClientFactory.build(ctx, HttpClientFactory.config(ctx, true));
+            OkHttpClient sharedClient = HttpClientFactory.build(ctx, HttpClientFactory.config(ctx, true));
 
-            q2 dispatcher = sharedClient.l;
-            ConnectionPool connectionPool = sharedClient.m;
+            okhttp3.Dispatcher dispatcher = sharedClient.dispatcher();
+            ConnectionPool connectionPool = sharedClient.connectionPool();
 
             try {
                 Request.Builder builder = new Request.Builder();
@@ -819,7 +821,7 @@ public final class GatewayClient {
                 }
 
                 Request request = builder.build();
-                sj5 call = new sj5(sharedClient, request, false);
+                Call call = sharedClient.newCall(request);
 
                 Cancelable cancelable;
                 if (cancelToken != null) {
@@ -831,7 +833,7 @@ public final class GatewayClient {
                 }
 
                 try {
-                    Response response = call.e();
+                    Response response = call.execute();
                     JSONObject jsonResult;
                     try {
                         ResponseBody body = response.body();
@@ -906,7 +908,7 @@ public final class GatewayClient {
             } finally {
                 // This runs on every exit, including errors and cancellation.
                 connectionPool.evictAll();
-                ((ThreadPoolExecutor) dispatcher.F()).shutdown();
+                ((ThreadPoolExecutor) dispatcher.executorService()).shutdown();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -20,10 +20,13 @@ import java.util.Collections
 import java.util.Locale
 import java.util.Objects
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
+import okhttp3.Call
 import okhttp3.Headers
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
 import okhttp3.Request
 
 import org.json.JSONArray
@@ -819,13 +822,13 @@ abstract class Helpers {
 
         // DNS-over-HTTPS lookup using the JSON API
         @JvmStatic
-        fun queryDnsOverHttps(client: ak4, domain: String, type: Int, answerMinTtlMsSource: sq2, answerGuard: MutableSet<sj5>): List<*>? {
-            val builder = client.a()
-            builder.a(x00(12))
-            builder.v = u67.b(6L)
-            builder.h = false
-            builder.i = false
-            val updatedClient = ak4(builder)
+        fun queryDnsOverHttps(client: OkHttpClient, domain: String, type: Int, answerMinTtlMsSource: sq2, answerGuard: MutableSet<Call>): List<*>? {
+            val builder = client.newBuilder()
+            builder.dns(x00(12))
+            builder.callTimeout(6L, TimeUnit.SECONDS)
+            builder.followRedirects(false)
+            builder.followSslRedirects(false)
+            val updatedClient = builder.build()
             // The resolver comes from the system property dualpath.dohUrl. Its default is addressed
             // by IP literal, so no name lookup is needed to reach it.
             val urlBuilder = System.getProperty("dualpath.dohUrl", "https://1.1.1.1/dns-query").toHttpUrl().newBuilder()
@@ -837,12 +840,12 @@ abstract class Helpers {
             headersBuilder.set("Accept", "application/dns-json")
             val headers = headersBuilder.build()
             val build = Request.Builder().url(url).headers(headers).build()
-            val call = sj5(updatedClient, build, false)
+            val call = updatedClient.newCall(build)
             // The call stays in answerGuard only while it runs. The finally block removes it on
             // success, on error and on early return.
             answerGuard.add(call)
             try {
-                call.e().use { response ->
+                call.execute().use { response ->
                     val code = response.code
                     if (code != 200) {
                         // Any status other than 200 throws before the body is read.

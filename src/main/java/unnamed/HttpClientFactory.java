@@ -9,6 +9,10 @@ import java.util.Arrays;
 
 import net.zenleria.safeconnector.DualPathVpnService;
 
+import okhttp3.ConnectionPool;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 /**
  * Picks the physical network for the VPN's own connections and builds the OkHttp clients: the
  * tunnel's client bound to that network, and the control and probe clients.
@@ -64,8 +68,8 @@ public final class HttpClientFactory {
     }
 
     /** The control client; each one has its own dispatcher and pool, which the caller releases. */
-    public static ak4 build(Context context, ClientBuilder builder) {
-        return new ak4(builder);
+    public static OkHttpClient build(Context context, ClientBuilder builder) {
+        return builder.build(new Dispatcher(), new ConnectionPool());
     }
 
     /** The probe client; each one has its own dispatcher and pool, which the caller releases. */

@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
  */
 public final class ClientBuilder {
     public final OkHttpClient.Builder delegate;
-    /** A Dispatcher2 or q2; null gives the client a new dispatcher. */
+    /** A Dispatcher2; null gives the client a new dispatcher. */
     public Object dispatcher;
     /** A ConnectionPool; null gives the client a new pool. */
     public Object connectionPool;

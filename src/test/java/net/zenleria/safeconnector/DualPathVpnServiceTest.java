@@ -236,11 +236,11 @@ public class DualPathVpnServiceTest {
     @Test
     public void nodeHostNamesResolveThroughTheResolverOnThisMachine() throws Exception {
         // TunnelNode.start pointed dualpath.dohUrl at its resolver on 127.0.0.1.
-        java.util.List<?> answers = unnamed.Helpers.queryDnsOverHttps(new unnamed.ak4(new unnamed.ClientBuilder()),
+        java.util.List<?> answers = unnamed.Helpers.queryDnsOverHttps(new okhttp3.OkHttpClient(),
                 "fra-1.nodes.standin.test", 1, () -> 5000L, new java.util.HashSet<>());
         assertEquals("127.0.0.1", ((unnamed.il0) answers.get(0)).address.getHostAddress());
         assertEquals(305_000L, ((unnamed.il0) answers.get(0)).expiresAt);
-        assertTrue(unnamed.Helpers.queryDnsOverHttps(new unnamed.ak4(new unnamed.ClientBuilder()),
+        assertTrue(unnamed.Helpers.queryDnsOverHttps(new okhttp3.OkHttpClient(),
                 "unknown.standin.test", 1, () -> 0L, new java.util.HashSet<>()).isEmpty());
     }
 
