@@ -87,7 +87,7 @@ public final class HttpClientFactory {
 
     private static void bind(ClientBuilder builder, Network network) {
         builder.delegate.socketFactory(network.getSocketFactory());
-        builder.a(hostname -> Arrays.asList(network.getAllByName(hostname)));
+        builder.dns(hostname -> Arrays.asList(network.getAllByName(hostname)));
     }
 
     /** Library role under the same renamed name (a Stripe composable showing a drawable): renders nothing here. */

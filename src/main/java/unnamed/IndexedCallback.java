@@ -41,7 +41,7 @@ public final class IndexedCallback implements Function1 {
                 List<InetAddress> addresses = (List<InetAddress>) value;
                 if (!addresses.isEmpty()) {
                     ClientBuilder builder = socket.client.newBuilder();
-                    builder.a(name -> name.equals(host) ? addresses : Dns.SYSTEM.lookup(name));
+                    builder.dns(name -> name.equals(host) ? addresses : Dns.SYSTEM.lookup(name));
                     socket.startAttempt(new ClientConfig(builder), "doh");
                 }
                 return Unit.INSTANCE;

@@ -11,8 +11,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * Stand-in for OkHttp's OkHttpClient.Builder (renamed). The tree sets the builder's fields directly; they
- * are handed on to a real okhttp3 builder when a client is built. v/h/i/a are the obfuscated names of
- * the same builder (call timeout, followRedirects, followSslRedirects, dns).
+ * are handed on to a real okhttp3 builder when a client is built.
  */
 public final class ClientBuilder {
     public final OkHttpClient.Builder delegate;
@@ -23,10 +22,6 @@ public final class ClientBuilder {
     public List protocols;
     public EventListener.Factory eventListenerFactory;
     public int callTimeoutMillis;
-    public int v;
-    public boolean h;
-    public boolean i;
-    private final int initialCallTimeout;
 
     public ClientBuilder() {
         this(new OkHttpClient(), null, null);
@@ -39,14 +34,9 @@ public final class ClientBuilder {
         this.protocols = client.protocols();
         this.eventListenerFactory = client.eventListenerFactory();
         this.callTimeoutMillis = client.callTimeoutMillis();
-        this.v = this.callTimeoutMillis;
-        this.initialCallTimeout = this.callTimeoutMillis;
-        this.h = client.followRedirects();
-        this.i = client.followSslRedirects();
     }
 
-    /** dns */
-    public void a(Dns dns) {
+    public void dns(Dns dns) {
         delegate.dns(dns);
     }
 
@@ -55,9 +45,8 @@ public final class ClientBuilder {
     }
 
     OkHttpClient build(Dispatcher dispatcher, ConnectionPool connectionPool) {
-        int callTimeout = v != initialCallTimeout ? v : callTimeoutMillis;
         return delegate.dispatcher(dispatcher).connectionPool(connectionPool).protocols(protocols)
-                .eventListenerFactory(eventListenerFactory).callTimeout(callTimeout, TimeUnit.MILLISECONDS)
-                .followRedirects(h).followSslRedirects(i).build();
+                .eventListenerFactory(eventListenerFactory).callTimeout(callTimeoutMillis, TimeUnit.MILLISECONDS)
+                .build();
     }
 }
