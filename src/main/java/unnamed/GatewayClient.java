@@ -58,6 +58,15 @@ import kotlin.text.StringsKt;
 
 import net.zenleria.safeconnector.DualPathVpnService;
 
+import okhttp3.Call;
+import okhttp3.ConnectionPool;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -786,36 +795,35 @@ public final class GatewayClient {
             }
 
             Context ctx = this.context;
-            ak4 sharedClient = HttpClientFactory.build(ctx, HttpClientFactory.config(ctx, true));
+            OkHttpClient sharedClient = HttpClientFactory.build(ctx, HttpClientFactory.config(ctx, true));
 
-            q2 dispatcher = sharedClient.l;
-            kp5 connectionPool = sharedClient.m;
+            okhttp3.Dispatcher dispatcher = sharedClient.dispatcher();
+            ConnectionPool connectionPool = sharedClient.connectionPool();
 
             try {
-                vg6 builder = new vg6(13);
+                Request.Builder builder = new Request.Builder();
                 String baseUrl = BASE_URL;
-                builder.y(baseUrl.concat(path));
+                builder.url(baseUrl.concat(path));
 
                 // A non-null body makes this a POST of JSON.
                 if (json != null) {
                     String jsonString = json.toString();
-                    Pattern mediaTypePattern = y34.c;
-                    builder.s("POST", xg2.E(jsonString, gh2.l0("application/json")));
+                    builder.method("POST", RequestBody.create(jsonString, MediaType.get("application/json")));
                 }
 
                 // The challenge and register calls pass no token and so send no Authorization
                 // header.
                 if (token != null) {
                     String authHeader = "Bearer ".concat(token);
-                    ((qe1) builder.n).r("Authorization", authHeader);
+                    builder.header("Authorization", authHeader);
                 }
 
                 if (cancelToken != null) {
                     cancelToken.ensureActive();
                 }
 
-                t8 request = builder.h();
-                sj5 call = new sj5(sharedClient, request, false);
+                Request request = builder.build();
+                Call call = sharedClient.newCall(request);
 
                 Cancelable cancelable;
                 if (cancelToken != null) {
@@ -827,11 +835,11 @@ public final class GatewayClient {
                 }
 
                 try {
-                    bo5 response = call.e();
+                    Response response = call.execute();
                     JSONObject jsonResult;
                     try {
-                        ik5 body = response.r;
-                        int codeVal = response.o;
+                        ResponseBody body = response.body();
+                        int codeVal = response.code();
                         if (codeVal != 200) {
                             String errorCode;
                             // Error bodies are parsed only for /v1/stripe/ paths, and at most 4096
@@ -839,7 +847,7 @@ public final class GatewayClient {
                             if (md6.b0(path, false, "/v1/stripe/")) {
                                 Object o;
                                 try {
-                                    byte[] errorBytes = body != null ? nb3.L(body.c().F(), 4096) : new byte[0];
+                                    byte[] errorBytes = body != null ? nb3.L(body.source().inputStream(), 4096) : new byte[0];
                                     o = new JSONObject(new String(errorBytes, ug0.a)).optString("error");
                                     if (!e16.T(STRIPE_ERROR_CODES).contains(o)) {
                                         o = null;
@@ -852,7 +860,7 @@ public final class GatewayClient {
                                 errorCode = null;
                             }
 
-                            String headerVal = bo5.b(response, "Retry-After");
+                            String headerVal = response.header("Retry-After");
                             // A Retry-After value, when present, is passed on to HttpException as
                             // seconds.
                             Integer retrySeconds = headerVal != null ? StringsKt.toIntOrNull(headerVal) : null;
@@ -863,7 +871,7 @@ public final class GatewayClient {
                             throw new IllegalStateException("Empty response");
                         }
 
-                        InputStream stream = body.c().F();
+                        InputStream stream = body.source().inputStream();
                         int maxBytes;
                         // Body size limits: 800000 bytes under /v1/support/, 524288 for /v1/nodes
                         // (query ignored), and 65536 for everything else.
@@ -901,8 +909,8 @@ public final class GatewayClient {
                 }
             } finally {
                 // This runs on every exit, including errors and cancellation.
-                connectionPool.u();
-                ((ThreadPoolExecutor) dispatcher.F()).shutdown();
+                connectionPool.evictAll();
+                ((ThreadPoolExecutor) dispatcher.executorService()).shutdown();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

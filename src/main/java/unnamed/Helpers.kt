@@ -20,11 +20,18 @@ import java.util.Collections
 import java.util.Locale
 import java.util.Objects
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+
+import okhttp3.Call
+import okhttp3.Headers
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -815,41 +822,39 @@ abstract class Helpers {
 
         // DNS-over-HTTPS lookup using the JSON API
         @JvmStatic
-        fun queryDnsOverHttps(client: ak4, domain: String, type: Int, answerMinTtlMsSource: () -> Any?, answerGuard: MutableSet<sj5>): List<*>? {
-            val builder = client.a()
-            builder.a(x00(12))
-            builder.v = u67.b(6L)
-            builder.h = false
-            builder.i = false
-            val updatedClient = ak4(builder)
+        fun queryDnsOverHttps(client: OkHttpClient, domain: String, type: Int, answerMinTtlMsSource: () -> Any?, answerGuard: MutableSet<Call>): List<*>? {
+            val builder = client.newBuilder()
+            builder.dns(x00(12))
+            builder.callTimeout(6L, TimeUnit.SECONDS)
+            builder.followRedirects(false)
+            builder.followSslRedirects(false)
+            val updatedClient = builder.build()
             // The resolver comes from the system property dualpath.dohUrl. Its default is addressed
             // by IP literal, so no name lookup is needed to reach it.
-            val urlBuilder = o03(System.getProperty("dualpath.dohUrl", "https://1.1.1.1/dns-query"))
-            urlBuilder.a("name", domain)
-            urlBuilder.a("type", type.toString())
-            val url = urlBuilder.b()
-            val tags = LinkedHashMap<Any?, Any?>()
-            val headersBuilder = qe1(11)
+            val urlBuilder = System.getProperty("dualpath.dohUrl", "https://1.1.1.1/dns-query").toHttpUrl().newBuilder()
+            urlBuilder.addQueryParameter("name", domain)
+            urlBuilder.addQueryParameter("type", type.toString())
+            val url = urlBuilder.build()
+            val headersBuilder = Headers.Builder()
             // The resolver's JSON API answers in JSON only when this media type is requested.
-            headersBuilder.r("Accept", "application/dns-json")
-            val headers = headersBuilder.c()
-            val tagMap = if (tags.isEmpty()) emptyMap() else Collections.unmodifiableMap(LinkedHashMap(tags))
-            val build = t8(url, "GET", headers, null, tagMap)
-            val call = sj5(updatedClient, build, false)
+            headersBuilder.set("Accept", "application/dns-json")
+            val headers = headersBuilder.build()
+            val build = Request.Builder().url(url).headers(headers).build()
+            val call = updatedClient.newCall(build)
             // The call stays in answerGuard only while it runs. The finally block removes it on
             // success, on error and on early return.
             answerGuard.add(call)
             try {
-                call.e().use { response ->
-                    val code = response.o
+                call.execute().use { response ->
+                    val code = response.code
                     if (code != 200) {
                         // Any status other than 200 throws before the body is read.
                         throw IllegalStateException("DoH HTTP $code".toString())
                     }
-                    val body = response.r!!
+                    val body = response.body!!
                     // Reading is limited at 65537, one byte past the allowed size, so any body
                     // over 65536 bytes is rejected instead of being parsed.
-                    val bytes = nb3.L(body.c().F(), 65537)
+                    val bytes = nb3.L(body.source().inputStream(), 65537)
                     if (bytes.size > 65536) {
                         throw IllegalArgumentException("Failed requirement.")
                     }
