@@ -849,7 +849,7 @@ abstract class Helpers {
                     val code = response.code
                     if (code != 200) {
                         // Any status other than 200 throws before the body is read.
-                        throw IllegalStateException("DoH HTTP $code".toString())
+                        throw IllegalStateException("DoH HTTP $code")
                     }
                     val body = response.body!!
                     // Reading is limited at 65537, one byte past the allowed size, so any body

@@ -352,7 +352,7 @@ class TlsPaymentAdapter(val kind: Int) :
                     break
                 }
             }
-            return o as EnumMatcher? ?: EnumMatcher.Unknown
+            return o ?: EnumMatcher.Unknown
         }
 
         @JvmStatic
@@ -382,7 +382,7 @@ class TlsPaymentAdapter(val kind: Int) :
                 val ma = next as EnumMatcher
                 // A pattern keyed by the input length takes precedence over the entry's general
                 // pattern. Entries with neither are skipped.
-                val pattern = ma.lengthPatterns[s.length] as Pattern? ?: ma.pattern
+                val pattern = ma.lengthPatterns[s.length] ?: ma.pattern
                 if (pattern != null) {
                     val matches = pattern.matcher(s).matches()
                     if (matches) {
@@ -423,7 +423,7 @@ class TlsPaymentAdapter(val kind: Int) :
                     break
                 }
             }
-            var o2: Any? = o as DirectoryServer?
+            var o2: Any? = o
             if (o2 == null) {
                 val s2 = DirectoryServer.entries
                 val list = ArrayList<String>(CollectionOps.sizeOrDefault(s2, 10))
