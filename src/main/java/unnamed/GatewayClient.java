@@ -46,9 +46,11 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -664,7 +666,7 @@ public final class GatewayClient {
         if (configNow == null || (currentNodeId = configNow.optString("nodeId")) == null) {
             currentNodeId = "";
         }
-        zn4 entry1 = new zn4("nodeId", currentNodeId);
+        Pair entry1 = new Pair("nodeId", currentNodeId);
 
         configNow = this.currentConfiguration();
         String nodeName = "";
@@ -674,7 +676,7 @@ public final class GatewayClient {
                 nodeName = name;
             }
         }
-        zn4 entry2 = new zn4("nodeName", nodeName);
+        Pair entry2 = new Pair("nodeName", nodeName);
 
         configNow = this.currentConfiguration();
         Map i18nMap;
@@ -684,11 +686,11 @@ public final class GatewayClient {
         } else {
             i18nMap = null;
         }
-        zn4 entry3 = new zn4("nodeNameI18n", i18nMap);
+        Pair entry3 = new Pair("nodeNameI18n", i18nMap);
 
         configNow = this.currentConfiguration();
         String nodeRegion = configNow != null ? configNow.optString("nodeRegion") : null;
-        zn4 entry4 = new zn4("nodeRegion", nodeRegion);
+        Pair entry4 = new Pair("nodeRegion", nodeRegion);
 
         configNow = this.currentConfiguration();
         Map regionMap = null;
@@ -699,15 +701,15 @@ public final class GatewayClient {
             }
         }
 
-        zn4[] entries = new zn4[6];
+        Pair[] entries = new Pair[6];
         entries[0] = entry1;
         entries[1] = entry2;
         entries[2] = entry3;
         entries[3] = entry4;
-        entries[4] = new zn4("nodeRegionI18n", regionMap);
-        entries[5] = new zn4("forceWSS", Boolean.TRUE);
+        entries[4] = new Pair("nodeRegionI18n", regionMap);
+        entries[5] = new Pair("forceWSS", Boolean.TRUE);
 
-        return o24.J(entries);
+        return MapsKt.mapOf(entries);
     }
 
     /**
@@ -722,7 +724,7 @@ public final class GatewayClient {
             nodeIdOpt = "";
         }
 
-        zn4 pair0 = new zn4("nodeId", nodeIdOpt);
+        Pair pair0 = new Pair("nodeId", nodeIdOpt);
         JSONObject configuration1 = currentConfiguration();
         if (configuration1 != null) {
             String name = configuration1.optString("nodeName");
@@ -730,7 +732,7 @@ public final class GatewayClient {
                 nodeName = name;
             }
         }
-        zn4 pair1 = new zn4("nodeName", nodeName);
+        Pair pair1 = new Pair("nodeName", nodeName);
         JSONObject configuration2 = currentConfiguration();
         // Despite its name, this variable ends up holding the region translations.
         Map nodeNameI18n = null;
@@ -741,10 +743,10 @@ public final class GatewayClient {
         } else {
             nodeNameMap = null;
         }
-        zn4 pair2 = new zn4("nodeNameI18n", nodeNameMap);
+        Pair pair2 = new Pair("nodeNameI18n", nodeNameMap);
         JSONObject configuration3 = currentConfiguration();
         String nodeRegion = configuration3 != null ? configuration3.optString("nodeRegion") : null;
-        zn4 pair3 = new zn4("nodeRegion", nodeRegion);
+        Pair pair3 = new Pair("nodeRegion", nodeRegion);
         JSONObject configuration4 = currentConfiguration();
         if (configuration4 != null) {
             JSONObject nodeRegionI18nJson = configuration4.optJSONObject("nodeRegionI18n");
@@ -754,15 +756,15 @@ public final class GatewayClient {
         }
 
         int mapSize = 6;
-        zn4[] entriesArray = new zn4[mapSize];
+        Pair[] entriesArray = new Pair[mapSize];
         entriesArray[0] = pair0;
         entriesArray[1] = pair1;
         entriesArray[2] = pair2;
         entriesArray[3] = pair3;
-        entriesArray[4] = new zn4("nodeRegionI18n", nodeNameI18n);
-        entriesArray[5] = new zn4("forceWSS", Boolean.TRUE);
+        entriesArray[4] = new Pair("nodeRegionI18n", nodeNameI18n);
+        entriesArray[5] = new Pair("forceWSS", Boolean.TRUE);
 
-        return o24.J(entriesArray);
+        return MapsKt.mapOf(entriesArray);
     }
 
     public final void cacheProbe(String nodeId, JSONObject json) throws JSONException {

@@ -467,23 +467,23 @@ abstract class Helpers {
         }
 
         @JvmStatic
-        fun billingAddressParam(params: Map<String, *>): zn4 {
+        fun billingAddressParam(params: Map<String, *>): Pair<String, Map<*, *>> {
             // Only the address and name from billing_details are used, with keys renamed to the
             // target names.
             val billingDetails = params["billing_details"] as? Map<*, *>
             val address = billingDetails?.get("address") as? Map<*, *>
             if (address != null) {
-                val fields = o24.J(
-                    zn4("country_code", address["country"]),
-                    zn4("postal_code", address["postal_code"]),
-                    zn4("line_1", address["line1"]),
-                    zn4("line_2", address["line2"]),
-                    zn4("locality", address["city"]),
-                    zn4("administrative_area", address["state"]),
-                    zn4("name", billingDetails?.get("name"))
+                val fields = mapOf(
+                    Pair("country_code", address["country"]),
+                    Pair("postal_code", address["postal_code"]),
+                    Pair("line_1", address["line1"]),
+                    Pair("line_2", address["line2"]),
+                    Pair("locality", address["city"]),
+                    Pair("administrative_area", address["state"]),
+                    Pair("name", billingDetails?.get("name"))
                 )
                 val filtered = LinkedHashMap<Any?, Any?>()
-                for (entry in (fields as Map<*, *>).entries) {
+                for (entry in fields.entries) {
                     val value = entry.value
                     // Null values and values whose string form is empty are dropped. An address
                     // with every field empty yields an empty map with no country fallback.
@@ -491,11 +491,11 @@ abstract class Helpers {
                         filtered[entry.key] = entry.value
                     }
                 }
-                return zn4("billing_address", filtered)
+                return Pair("billing_address", filtered)
             }
             // With no address map at all, the default locale's country code is the only field
             // sent.
-            return zn4("billing_address", Collections.singletonMap("country_code", Locale.getDefault().country))
+            return Pair("billing_address", Collections.singletonMap("country_code", Locale.getDefault().country))
         }
 
         @JvmStatic

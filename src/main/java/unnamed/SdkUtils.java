@@ -41,9 +41,11 @@ import java.util.UUID;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
+import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -291,7 +293,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
         } else {
             byte[] track1 = (byte[]) scannedTags.get("5A");
             byte[] applicationExpirationDate;
-            zn4 tagDate;
+            Pair tagDate;
             if (track1 != null) {
                 String track1String = ArraysKt.joinToString(track1, "", "", "", -1, "...", new fb0(26));
 
@@ -312,7 +314,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
                         // 12.
                         Integer month = ((monthByte & 255) >> 4) *10 + (monthByte & 15);
                         Integer year = ((yearByte & 255) >> 4) *10 + (yearByte & 15) + 2000;
-                        tagDate = new zn4(month, year);
+                        tagDate = new Pair(month, year);
                     } else {
                         tagDate = null;
                     }
@@ -320,8 +322,8 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
                     tagDate = null;
                 }
                 if (tagDate != null) {
-                    int month = ((Number) tagDate.l).intValue();
-                    int year = ((Number) tagDate.m).intValue();
+                    int month = ((Number) tagDate.getFirst()).intValue();
+                    int year = ((Number) tagDate.getSecond()).intValue();
                     result = new iu5(accountNumber, month, year);
                 } else {
                     result = null;
@@ -462,15 +464,15 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
                     cleanAddressMap = null;
                 }
 
-                zn4 nameEntry = new zn4("name", billingAddressParameters.l);
-                zn4 emailEntry = new zn4("email", billingAddressParameters.n);
-                zn4 phoneEntry = new zn4("phone", billingAddressParameters.m);
+                Pair nameEntry = new Pair("name", billingAddressParameters.l);
+                Pair emailEntry = new Pair("email", billingAddressParameters.n);
+                Pair phoneEntry = new Pair("phone", billingAddressParameters.m);
 
-                Map addressMap = o24.J(
+                Map addressMap = MapsKt.mapOf(
                         nameEntry,
                         emailEntry,
                         phoneEntry,
-                        new zn4("address", cleanAddressMap)
+                        new Pair("address", cleanAddressMap)
                 );
 
                 // The billing details enter the list as one string already joined with "&".
@@ -548,7 +550,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
 
         String analyticValue =stripeError.a();
 
-        zn4 tagAnalyticValue = new zn4(
+        Pair tagAnalyticValue = new Pair(
                 "analytics_value",
                 analyticValue
         );
@@ -561,13 +563,13 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
             tagStatusCode = null;
         }
 
-        zn4 tagEntryCode = new zn4(
+        Pair tagEntryCode = new Pair(
                 "status_code",
                 tagStatusCode
         );
 
         String requestId = stripeError.m;
-        zn4 tagRequestId = new zn4(
+        Pair tagRequestId = new Pair(
                 "request_id",
                 requestId
         );
@@ -580,7 +582,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
             jsonError = null;
 
 
-        zn4 jsonErrorTag= new zn4(("error_type"), jsonError);
+        Pair jsonErrorTag= new Pair(("error_type"), jsonError);
 
         String jsonErrorCode;
         if (mapHolder != null)
@@ -588,9 +590,9 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
         else
             jsonErrorCode = null;
 
-        zn4 jsonErrorCodeTag = new zn4(("error_code"), jsonErrorCode);
+        Pair jsonErrorCodeTag = new Pair(("error_code"), jsonErrorCode);
 
-        return gh2.d0(o24.J(
+        return gh2.d0(MapsKt.mapOf(
                 tagAnalyticValue,
                 tagEntryCode,
                 tagRequestId,
