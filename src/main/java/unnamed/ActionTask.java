@@ -20,6 +20,8 @@ import java.util.Locale;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
 
+import kotlin.collections.IntIterator;
+
 import net.zenleria.safeconnector.MainActivity;
 
 import org.json.JSONArray;
@@ -197,7 +199,7 @@ public final class ActionTask implements Runnable {
                         response = mappedProducts;
                         Iterator iterator = indices.iterator();
                         while (((b83) iterator).n) {
-                            JSONObject productJson = productsArray.getJSONObject(((v73) iterator).nextInt());
+                            JSONObject productJson = productsArray.getJSONObject(((IntIterator) iterator).nextInt());
                             String currencyCode = productJson.getString("currency");
                             currencyCode.getClass();
                             // Currency.getInstance needs an uppercase ISO 4217 code, and

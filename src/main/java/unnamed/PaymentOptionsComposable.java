@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.paymentsheet.PaymentOptionsActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,7 +21,7 @@ public final class PaymentOptionsComposable implements gr2 {
    @Override
    public final Object g(Object composerArg, Object flagsArg) {
       int key = this.switchingKey;
-      j47 unit = j47.a;
+      Unit unit = Unit.INSTANCE;
       PaymentOptionsActivity activity = this.activity;
       switch(key) {
       case 0: {

@@ -989,7 +989,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
 
                     Iterator iterator = indices.iterator();
                     while (((b83) iterator).n) {
-                        JSONObject jsonShippingAddress = shippingAddressesJson.getJSONObject(((v73) iterator).nextInt());
+                        JSONObject jsonShippingAddress = shippingAddressesJson.getJSONObject(((IntIterator) iterator).nextInt());
                         jsonShippingAddress.getClass();
 
                         String shippingAddress_id = jsonShippingAddress.optString("id");

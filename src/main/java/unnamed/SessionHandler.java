@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -153,7 +154,7 @@ public final class SessionHandler implements SizeScaler {
             ArrayList sources = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
             while (((b83) it).n) {
-                sources.add(optJSONArray.getString(((v73) it).nextInt()));
+                sources.add(optJSONArray.getString(((IntIterator) it).nextInt()));
             }
             list = sources;
         } else {
@@ -207,7 +208,7 @@ public final class SessionHandler implements SizeScaler {
             ArrayList sources = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
             while (((b83) it).n) {
-                sources.add(optJSONArray.getString(((v73) it).nextInt()));
+                sources.add(optJSONArray.getString(((IntIterator) it).nextInt()));
             }
             list = sources;
         } else {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.IntIterator;
 
 /** Stand-in for Kotlin's IntProgressionIterator (renamed; the real one is internal): n = hasNext; hands on to the range's real iterator. */
-public final class b83 extends v73 {
+public final class b83 extends IntIterator {
     private final IntIterator iterator;
     public boolean n;
 
