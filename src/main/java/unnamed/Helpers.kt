@@ -150,7 +150,7 @@ abstract class Helpers {
                 // position. Modifier's field moves from bits 7–9 to bits 4–6, the second
                 // argument's position. 0x180000 puts a fixed value of 3 in the seventh argument's
                 // field.
-                jc2.d(formattedHtml, modifier, images, textColor, typography, enabled, uriHandler, 3, factory as sq2, composer, 0x180000 or (mergedFlags shl 15 and 0x70000) or (mergedFlags shr 3 and 0x70), 0)
+                jc2.d(formattedHtml, modifier, images, textColor, typography, enabled, uriHandler, 3, factory as Function0<*>, composer, 0x180000 or (mergedFlags shl 15 and 0x70000) or (mergedFlags shr 3 and 0x70), 0)
             } else composer.R()
             // The original changed is stored here, not mergedFlags.
             composer.r()?.let { tracker -> tracker.d = pa(enabled, config, modifier, changed, 0) }
@@ -160,7 +160,7 @@ abstract class Helpers {
         fun dpSpacing(dp: Float): xk = xk(dp, jj7.r, 0.01f, 8)
 
         @JvmStatic
-        fun PaymentSheetScaffold(action: sq2, modifier: v64?, enabled: Boolean, shape: zc1?, shapes: a26?, border: y40?, colors: xc1?, typography: sn4?, hasher: fq0?, composer: as0, changed: Int, changed1: Int) {
+        fun PaymentSheetScaffold(action: Function0<*>, modifier: v64?, enabled: Boolean, shape: zc1?, shapes: a26?, border: y40?, colors: xc1?, typography: sn4?, hasher: fq0?, composer: as0, changed: Int, changed1: Int) {
             composer.Y(-1084573925)
             // bit masks recording which arguments changed or fall back to defaults
             var mask = if (changed and 6 == 0) (if (composer.h(action)) 4 else 2) or changed else changed
@@ -326,7 +326,7 @@ abstract class Helpers {
         }
 
         @JvmStatic
-        fun EnterAddressManuallyRow(action: sq2, composer: as0, changed: Int) {
+        fun EnterAddressManuallyRow(action: Function0<*>, composer: as0, changed: Int) {
             composer.Y(-776723448)
             val mask = changed or if (composer.h(action)) 4 else 2
             if (composer.O(mask and 1, mask and 3 != 2)) {
@@ -373,7 +373,7 @@ abstract class Helpers {
         // animated branch and passes 0.0f. Masking with 0x7ffffffe clears bit 0 and the sign bit
         // of changed.
         @JvmStatic
-        fun PaymentSheetScaffoldDefaults(action: sq2, modifier: v64?, enabled: Boolean, shapes: a26?, border: y40?, colors: xc1?, typography: un4?, hasher: fq0?, composer: as0, changed: Int, changed1: Int) {
+        fun PaymentSheetScaffoldDefaults(action: Function0<*>, modifier: v64?, enabled: Boolean, shapes: a26?, border: y40?, colors: xc1?, typography: un4?, hasher: fq0?, composer: as0, changed: Int, changed1: Int) {
             // maps defaults from changed1 bits and delegates to PaymentSheetScaffold
             PaymentSheetScaffold(
                 action = action,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds on g33.a, then adds an ay5 that carries the enabled and selected flags and the callbacks.
  */
@@ -8,9 +10,9 @@ public final class PaymentMethodModifier implements hr2 {
    public final boolean isEnabled;
    public final boolean isSelected;
    public final gp5 callbacks;
-   public final sq2 onEvent;
+   public final Function0 onEvent;
 
-   public PaymentMethodModifier(j33 stateHolder, boolean isEnabled, boolean isSelected, gp5 callbacks, sq2 onEvent) {
+   public PaymentMethodModifier(j33 stateHolder, boolean isEnabled, boolean isSelected, gp5 callbacks, Function0 onEvent) {
       this.stateHolder = stateHolder;
       this.isEnabled = isEnabled;
       this.isSelected = isSelected;
@@ -35,7 +37,7 @@ public final class PaymentMethodModifier implements hr2 {
       f84 interactionSource = (f84)remembered;
       v64 base = g33.a(interactionSource, this.stateHolder);
       gp5 callbacks = this.callbacks;
-      sq2 onEvent = this.onEvent;
+      Function0 onEvent = this.onEvent;
       boolean enabled = this.isEnabled;
       boolean selected = this.isSelected;
       v64 result = base.e(new ay5(enabled, interactionSource, null, false, selected, callbacks, onEvent));

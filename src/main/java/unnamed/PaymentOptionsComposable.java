@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.paymentsheet.PaymentOptionsActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -64,7 +65,7 @@ public final class PaymentOptionsComposable implements gr2 {
             }
 
             // 2082300991 keys the inner lambda group and must stay the same across recompositions.
-            h50.g(sheetState, null, 0.0F, (sq2)(rr2)onCancel, j34.C(2082300991, new PaymentOptionsComposable(activity, 1), composer), composer, 24584, 6);
+            h50.g(sheetState, null, 0.0F, (Function0)(rr2)onCancel, j34.C(2082300991, new PaymentOptionsComposable(activity, 1), composer), composer, 24584, 6);
          } else {
             composer.R();
          }
