@@ -48,6 +48,8 @@ import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
 import net.zenleria.safeconnector.DualPathVpnService;
@@ -206,8 +208,8 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
         ka7 store = activity.n();
         a84 extras = activity.j();
         c87 provider = new c87(store, factory, extras);
-        ek0 modelClass = ql5.a(n42.class);
-        String qualifiedName = modelClass.a();
+        KClass modelClass = Reflection.getOrCreateKotlinClass(n42.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * Stand-in for androidx.lifecycle's ViewModelProvider (renamed): plain, it holds no view models,
  * so d() gives null.
@@ -8,7 +10,7 @@ public final class c87 {
     public c87(ka7 store, wx factory, a84 extras) {
     }
 
-    public Object d(ek0 modelClass, String key) {
+    public Object d(KClass modelClass, String key) {
         return null;
     }
 }
