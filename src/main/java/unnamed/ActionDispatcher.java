@@ -15,6 +15,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
@@ -303,7 +304,7 @@ public final class ActionDispatcher implements StateStore {
                 eb4 state = (eb4) obj2;
                 ma4 controller = state.b;
                 LinkedHashMap backStackStates = controller.m;
-                fs backStack = controller.f;
+                ArrayDeque backStack = controller.f;
                 LinkedHashMap backStackIds = controller.l;
                 ArrayList navigatorNames = new ArrayList();
                 Bundle navigatorState = nb3.j(new MapEntry[0]);
@@ -376,7 +377,7 @@ public final class ActionDispatcher implements StateStore {
                     ArrayList keys = new ArrayList();
                     for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
                         String key = (String) entry.getKey();
-                        fs states = (fs) entry.getValue();
+                        ArrayDeque states = (ArrayDeque) entry.getValue();
                         keys.add(key);
                         ArrayList stateBundles = new ArrayList();
                         for (ga4 savedEntry : (AbstractList<ga4>) states) {

@@ -3,9 +3,11 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.ArrayDeque;
+
 /** Stand-in for androidx.navigation's NavControllerImpl (renamed): back stack f, back-stack ids l and states m, navigator provider s. */
 public final class ma4 {
-    public final fs f = new fs();
+    public final ArrayDeque f = new ArrayDeque();
     public final LinkedHashMap l = new LinkedHashMap();
     public final LinkedHashMap m = new LinkedHashMap();
     public final NavigatorProvider s = new NavigatorProvider();
