@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
@@ -9,11 +10,11 @@ public final class MainThreadExecutor implements Executor {
     public final int mode;
     public final Object delegate;
     /**
-     * This constructor posts every task to the main looper through pl7.
+     * This constructor posts every task to the main looper through a Handler.
      */
     public MainThreadExecutor() {
         this.mode = 1;
-        pl7 handler = new pl7(Looper.getMainLooper());
+        Handler handler = new Handler(Looper.getMainLooper());
         Looper.getMainLooper();
         this.delegate = handler;
     }
@@ -25,7 +26,7 @@ public final class MainThreadExecutor implements Executor {
                 ((Executor) this.delegate).execute(new ne(8, runnable));
                 return;
             default:
-                ((pl7) this.delegate).post(runnable);
+                ((Handler) this.delegate).post(runnable);
                 return;
         }
     }

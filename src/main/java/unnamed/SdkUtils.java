@@ -1371,7 +1371,7 @@ public final class SdkUtils implements vj4, r50, z37, ConscryptHostnameVerifier,
             }
 
             try {
-                Iterable iterable = d2.n(context.getSystemService(ActivityManager.class), context.getPackageName());
+                Iterable iterable = context.getSystemService(ActivityManager.class).getHistoricalProcessExitReasons(context.getPackageName(), 0, 0);
                 iterable.getClass();
                 ArrayList ownProcessExits = new ArrayList();
                 Iterator iterator = iterable.iterator();
