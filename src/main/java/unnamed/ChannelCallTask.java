@@ -75,7 +75,6 @@ public final class ChannelCallTask implements Runnable {
 
                 case "setForceWSS": {
                     List statuses = CollectionHelpers.listOf(new String[]{"disconnected", "subscriptionExpired"});
-                    DualPathVpnService sn = DualPathVpnService.instance;
                     // Only the "disconnected" and "subscriptionExpired" states are accepted. The
                     // static state field is read, so the check runs whether or not a service
                     // instance exists.
@@ -125,7 +124,6 @@ public final class ChannelCallTask implements Runnable {
 
                 case "selectNode": {
                     List statuses = CollectionHelpers.listOf(new String[]{"disconnected", "subscriptionExpired"});
-                    DualPathVpnService sn = DualPathVpnService.instance;
                     if (!statuses.contains(DualPathVpnService.connectionState)) {
                         throw new IllegalStateException("Check failed.");
                     }
@@ -250,7 +248,6 @@ public final class ChannelCallTask implements Runnable {
 
                 case "probeNode": {
                     List statuses = CollectionHelpers.listOf(new String[]{"disconnected", "subscriptionExpired"});
-                    DualPathVpnService sn = DualPathVpnService.instance;
                     if (!statuses.contains(DualPathVpnService.connectionState)) {
                         throw new IllegalStateException("Check failed.");
                     }
@@ -286,12 +283,11 @@ public final class ChannelCallTask implements Runnable {
                         nodeIdM = "";
                     }
                     KeyValue nodeId = new KeyValue("nodeId", nodeIdM);
-                    DualPathVpnService sn = DualPathVpnService.instance;
                     String connectionState = DualPathVpnService.connectionState;
                     KeyValue state = new KeyValue("connectionState", connectionState);
-                    DualPathVpnService sn4 = DualPathVpnService.instance;
-                    if (sn4 != null) {
-                        String reason = sn4.lastReconnectReason;
+                    DualPathVpnService service = DualPathVpnService.instance;
+                    if (service != null) {
+                        String reason = service.lastReconnectReason;
                         // lastReconnectReason becomes errorCode only if it is 1 to 80 lowercase
                         // letters or underscores. "tunnel_timeout" passes, while "Timeout 5s" or
                         // no service instance gives "". A null reason fails at getClass and is
@@ -312,17 +308,15 @@ public final class ChannelCallTask implements Runnable {
                 }
 
                 case "status": {
-                    DualPathVpnService sn = DualPathVpnService.instance;
                     result = DualPathVpnService.connectionState;
                     break;
                 }
 
                 case "diagnostics": {
-                    DualPathVpnService sn = DualPathVpnService.instance;
-                    DualPathVpnService sn5 = DualPathVpnService.instance;
+                    DualPathVpnService service = DualPathVpnService.instance;
                     // A running service supplies its own snapshot; otherwise the SDK failure
                     // snapshot for this activity is used.
-                    String snapshot = sn5 != null ? sn5.diagnosticsSnapshot() : SdkUtils.INSTANCE.getFailureSnapshot(main);
+                    String snapshot = service != null ? service.diagnosticsSnapshot() : SdkUtils.INSTANCE.getFailureSnapshot(main);
                     Object parsed;
                     try {
                         parsed = new JSONObject(snapshot);
@@ -335,13 +329,13 @@ public final class ChannelCallTask implements Runnable {
                     SdkUtils lifecycleResult = SdkUtils.INSTANCE;
                     snapshotJson.getClass();
                     JSONObject diagnostics = lifecycleResult.appendLifecycleDiagnostics(main, snapshotJson, true);
-                    GatewayClient gw9 = main.getVpnServices();
+                    GatewayClient gateway = main.getVpnServices();
                     JSONObject payloadJson;
                     // probeCache is copied by reparsing its text under lock. Later probe
                     // updates then cannot change the JSON being sent, and the copy never sees a
                     // half-written result.
-                    synchronized (gw9.lock) {
-                        payloadJson = new JSONObject(gw9.probeCache.toString());
+                    synchronized (gateway.lock) {
+                        payloadJson = new JSONObject(gateway.probeCache.toString());
                     }
                     result = diagnostics.put("nodeProbes", payloadJson).toString();
                     break;
@@ -363,7 +357,6 @@ public final class ChannelCallTask implements Runnable {
                 }
 
                 case "disconnect": {
-                    DualPathVpnService sn = DualPathVpnService.instance;
                     // STOP is sent only to an existing instance, because startService would
                     // otherwise create the service just to stop it.
                     if (DualPathVpnService.instance != null) {
@@ -379,11 +372,10 @@ public final class ChannelCallTask implements Runnable {
                 }
 
                 case "trafficStats": {
-                    DualPathVpnService sn = DualPathVpnService.instance;
-                    DualPathVpnService sn6 = DualPathVpnService.instance;
-                    if (sn6 != null) {
+                    DualPathVpnService service = DualPathVpnService.instance;
+                    if (service != null) {
                         // Without a service instance the result stays null.
-                        result = sn6.getTelemetryParams();
+                        result = service.getTelemetryParams();
                     }
                     break;
                 }
