@@ -480,7 +480,7 @@ abstract class Helpers {
                     Pair("line_2", address["line2"]),
                     Pair("locality", address["city"]),
                     Pair("administrative_area", address["state"]),
-                    Pair("name", billingDetails?.get("name"))
+                    Pair("name", billingDetails["name"])
                 )
                 val filtered = LinkedHashMap<Any?, Any?>()
                 for (entry in fields.entries) {
