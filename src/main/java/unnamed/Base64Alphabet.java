@@ -9,7 +9,7 @@ public abstract class Base64Alphabet {
     static {
         // Reading the companion forces its class initialization first.
         BytesCompanion companion = BytesCompanion.INSTANCE;
-        BASE64 = Utf8Bytes.encode("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
+        BASE64 = Utf8Bytes.encode("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
         Utf8Bytes.encode("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

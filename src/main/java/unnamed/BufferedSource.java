@@ -4,6 +4,8 @@ import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 
+import okio.ByteString;
+
 /**
  * Methods that declare EOFException fail when the source ends before enough bytes are available.
  */
@@ -21,7 +23,7 @@ public interface BufferedSource extends DataSource, ReadableByteChannel
     
     short readShort();
     
-    ByteBuffer2 readByteString(final long byteCount);
+    ByteString readByteString(final long byteCount);
     
     String w(final long byteCount) throws EOFException;
     

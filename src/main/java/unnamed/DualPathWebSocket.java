@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.Headers;
 import okhttp3.Protocol;
 
+import okio.ByteString;
+
 /**
  * This races WebSocket attempts to one URL. winner holds the chosen connection, and close()
  * cancels every tracked attempt and opened call.
@@ -257,7 +259,7 @@ public final class DualPathWebSocket implements Closeable {
      * Returns false when there is no winner, when closed, on timeout or interrupt, after a close
      * frame, or when the hard cap is exceeded.
      */
-    public final boolean enqueueMessage(ByteBuffer2 bytes) {
+    public final boolean enqueueMessage(ByteString bytes) {
         WebSocketConnection connection = (WebSocketConnection) this.winner.get();
         if (connection == null) {
             return false;
@@ -270,7 +272,7 @@ public final class DualPathWebSocket implements Closeable {
             synchronized (connection) {
                 queued = connection.queueSize;
             }
-            if (queued == 0L || queued + bytes.data.length <= this.maxQueueBytes) {
+            if (queued == 0L || queued + bytes.size() <= this.maxQueueBytes) {
                 break;
             }
             if (((Number) this.timeSource.getValue2()).longValue() >= deadline) {
@@ -292,11 +294,10 @@ public final class DualPathWebSocket implements Closeable {
                 return false;
             }
             long queued = connection.queueSize;
-            byte[] data = bytes.data;
             // Past the 16 MiB hard cap the connection is closed with code 1001 and the message is
             // dropped.
-            if (data.length + queued <= 16777216L) {
-                connection.queueSize = queued + data.length;
+            if (bytes.size() + queued <= 16777216L) {
+                connection.queueSize = queued + bytes.size();
                 connection.outgoing.add(new MessageFrame(bytes));
                 connection.drainQueue();
                 return true;

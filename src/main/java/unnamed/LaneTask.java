@@ -5,6 +5,8 @@ import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import okio.ByteString;
+
 /**
  * Background jobs of a DualPathTunnel, selected by kind: 0 startup clock tick; 1 frame reader
  * feeding the receive queue; 2 loopback to WebSocket pump; 3 WebSocket to loopback pump;
@@ -84,7 +86,7 @@ public final class LaneTask implements Runnable {
                 if (read < 0) {
                     break;
                 }
-                if (read > 0 && !tunnel.webSocket.enqueueMessage(ByteBuffer2.of(Arrays.copyOf(buffer, read)))) {
+                if (read > 0 && !tunnel.webSocket.enqueueMessage(ByteString.of(Arrays.copyOf(buffer, read)))) {
                     break;
                 }
             }

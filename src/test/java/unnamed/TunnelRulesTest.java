@@ -11,13 +11,15 @@ import java.util.HashSet;
 import java.util.Random;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 import okhttp3.WebSocketListener;
+
+import okio.ByteString;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import kotlin.jvm.functions.Function1;
 
 /** The rules the tunnel's records and packets follow (dualpath/2: no rekeying). */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +130,6 @@ public class TunnelRulesTest {
         RequestBuilder request = new RequestBuilder(13);
         request.url("wss://node.test/");
         socket.winner.set(new WebSocketConnection(TaskRunner.INSTANCE, request.build(), new WebSocketListener() { }, new Random(), 0L, 0L));
-        assertTrue(socket.enqueueMessage(ByteBuffer2.of(new byte[socket.maxQueueBytes + 1])));
+        assertTrue(socket.enqueueMessage(ByteString.of(new byte[socket.maxQueueBytes + 1])));
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import okio.ByteString;
+
 /** Stand-in for OkHttp's RealWebSocket.Message (renamed): one queued binary message. */
 public final class MessageFrame {
-    public final ByteBuffer2 bytes;
+    public final ByteString bytes;
 
-    public MessageFrame(ByteBuffer2 bytes) {
+    public MessageFrame(ByteString bytes) {
         this.bytes = bytes;
     }
 }

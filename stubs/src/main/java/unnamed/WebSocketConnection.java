@@ -56,12 +56,12 @@ public final class WebSocketConnection {
                     }
                     if (delegate.queueSize() < 65536L) {
                         frame = outgoing.poll();
-                        queueSize -= frame.bytes.data.length;
+                        queueSize -= frame.bytes.size();
                     }
                 }
                 if (frame == null) {
                     Thread.sleep(5L);
-                } else if (!delegate.send(frame.bytes.toByteString())) {
+                } else if (!delegate.send(frame.bytes)) {
                     synchronized (this) {
                         outgoing.clear();
                         queueSize = 0L;
