@@ -177,7 +177,6 @@ public final class ActionTask implements Runnable {
                 MultiRoleHolder handler = (MultiRoleHolder) first;
                 String requestId = (String) second;
                 JSONObject measurement = (JSONObject) third;
-                int DEFAULT_MODE = MainActivity.DEFAULT_MODE;
                 // Emits nodeProbeProgress with the request id and the measurement converted to a
                 // map.
                 handler.invokeMethod("nodeProbeProgress", MapUtils.mapOf(new KeyValuePair[] {new KeyValuePair("requestId", requestId), new KeyValuePair("measurement", ObjectUtils.jsonToMap(measurement))}), null);
@@ -187,7 +186,6 @@ public final class ActionTask implements Runnable {
                 ChannelCall physicalActionAdapter = (ChannelCall) first;
                 MainActivity mainActivity = (MainActivity) second;
                 MethodResult result = (MethodResult) third;
-                int DEFAULT_MODE = MainActivity.DEFAULT_MODE;
                 try {
                     Serializable response;
                     // Any method other than "subscriptionProducts" is treated as an access

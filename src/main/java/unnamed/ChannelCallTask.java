@@ -58,7 +58,6 @@ public final class ChannelCallTask implements Runnable {
         MainActivity main = (MainActivity) this.owner;
         MultiRoleHolder listener = (MultiRoleHolder) this.argument;
         MethodResult safeResult = (MethodResult) this.payload;
-        int mode = MainActivity.DEFAULT_MODE;
         Object result = null;
 
         try {

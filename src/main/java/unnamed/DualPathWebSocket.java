@@ -156,7 +156,6 @@ public final class DualPathWebSocket implements Closeable {
                     ProtocolChecks.failAlreadyExecuted("Already Executed");
                     return;
                 }
-                PlatformHolder platformHolder = PlatformHolder.INSTANCE;
                 upgradeCall.traceInfo = PlatformHolder.INSTANCE.createTrace();
                 upgradeCall.observer.onStart(upgradeCall);
                 Dispatcher2 dispatcher = clientConfig.dispatcher;

@@ -550,7 +550,6 @@ public final class GatewayClient {
 
     public final Map selectNodeMap() throws IOException, URISyntaxException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, UnrecoverableKeyException, CertificateException, JSONException, HttpException {
         List revokedStates = ti7.C(new String[]{"disconnected", "subscriptionExpired"});
-        DualPathVpnService vpnService = DualPathVpnService.instance;
         // While connected or connecting with a configuration present, the current node is kept and
         // nothing is fetched.
         if (!revokedStates.contains(DualPathVpnService.connectionState) && currentConfiguration() != null) {

@@ -91,7 +91,6 @@ public final class TaskRunnable implements Runnable {
             case 5: {
                 DualPathVpnService vpnService = (DualPathVpnService) this.target;
                 StartupResult startWatchId = (StartupResult) this.argument;
-                DualPathVpnService current = DualPathVpnService.instance;
                 synchronized (vpnService) {
                     // Checked under the service lock. It acts only if the VPN is still active and
                     // startWatchId.element was never set.

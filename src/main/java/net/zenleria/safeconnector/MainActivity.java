@@ -32,7 +32,6 @@ import unnamed.ServiceFactory;
 import unnamed.VpnNetworkCallback;
 
 public final class MainActivity extends FlutterActivityBase {
-    public static final int DEFAULT_MODE = 0;
     public final ExecutorService ioExecutor = Executors.newFixedThreadPool(3);
     public final ExecutorService networkExecutor = Executors.newFixedThreadPool(3);
     public final LazyHolder servicesLazy = new LazyHolder(new ServiceFactory(19, this));
@@ -63,7 +62,7 @@ public final class MainActivity extends FlutterActivityBase {
      * gets the English text.
      */
     public final String chooseText(String zh, String en) {
-        String lang = getSharedPreferences("interface", DEFAULT_MODE).getString("language", "system");
+        String lang = getSharedPreferences("interface", MODE_PRIVATE).getString("language", "system");
         if ("system".equals(lang)) lang = getResources().getConfiguration().getLocales().get(0).getLanguage();
         return "zh".equals(lang) ? zh : en;
     }
