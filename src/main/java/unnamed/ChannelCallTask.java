@@ -174,31 +174,31 @@ public final class ChannelCallTask implements Runnable {
                     if (!pathPattern.matcher(path).matches()) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    Object invokeMethod2 = invokeMethod.get("body");
+                    Object bodyValue = invokeMethod.get("body");
                     Map bodyMap;
                     // A body that is not a map is sent as null rather than rejected.
-                    if (invokeMethod2 instanceof Map) {
-                        bodyMap = (Map) invokeMethod2;
+                    if (bodyValue instanceof Map) {
+                        bodyMap = (Map) bodyValue;
                     } else {
                         bodyMap = null;
                     }
-                    JSONObject invokeMethod3;
+                    JSONObject bodyJson;
                     if (bodyMap != null) {
-                        invokeMethod3 = new JSONObject(bodyMap);
+                        bodyJson = new JSONObject(bodyMap);
                     } else {
-                        invokeMethod3 = null;
+                        bodyJson = null;
                     }
-                    if (invokeMethod3 != null) {
+                    if (bodyJson != null) {
                         // Multibyte text counts per byte: 250000 three-byte characters reach
                         // exactly 750000 and pass, and one more character fails.
-                        String bodyText = invokeMethod3.toString();
+                        String bodyText = bodyJson.toString();
                         bodyText.getClass();
                         // request bodies are capped by their encoded size
                         if (bodyText.getBytes(StandardCharsets.UTF_8).length > 750000) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                     }
-                    result = CommonUtils.jsonToMap(GatewayClient.requestDefault(main.getVpnServices(), path, invokeMethod3, null, 4));
+                    result = CommonUtils.jsonToMap(GatewayClient.requestDefault(main.getVpnServices(), path, bodyJson, null, 4));
                     break;
                 }
 
@@ -380,8 +380,8 @@ public final class ChannelCallTask implements Runnable {
                 }
 
                 case "deviceID": {
-                    GatewayClient device2 = main.getVpnServices();
-                    JSONObject deviceInfo = device2.registration;
+                    GatewayClient gateway = main.getVpnServices();
+                    JSONObject deviceInfo = gateway.registration;
                     if (deviceInfo != null) {
                         String deviceNumber = deviceInfo.optString("deviceNumber");
                         if (deviceNumber != null) {
@@ -396,7 +396,7 @@ public final class ChannelCallTask implements Runnable {
                             }
                         }
                     }
-                    result = device2.deviceId();
+                    result = gateway.deviceId();
                     break;
                 }
 
