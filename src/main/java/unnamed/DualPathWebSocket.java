@@ -23,7 +23,6 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 
-import okhttp3.Headers;
 import okhttp3.Protocol;
 
 import okio.ByteString;
@@ -99,7 +98,7 @@ public final class DualPathWebSocket implements Closeable {
             HttpRequest request = requestBuilder.build();
             OuterSocketListener connectionListener = new OuterSocketListener(this, strategy);
             WebSocketConnection connection = new WebSocketConnection(TaskRunner.INSTANCE, request, connectionListener, new Random(), 0L, client.pingInterval);
-            if (((Headers) request.headers).get("Sec-WebSocket-Extensions") != null) {
+            if (request.headers.get("Sec-WebSocket-Extensions") != null) {
                 connection.fail(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"));
             } else {
                 ClientBuilder clientBuilder = client.newBuilder();
