@@ -3,7 +3,6 @@ package unnamed;
 import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;

@@ -11,7 +11,6 @@ import java.security.cert.PKIXBuilderParameters
 import java.security.cert.X509CertSelector
 import java.security.cert.X509Certificate
 import java.util.Locale
-import java.util.regex.Pattern
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
 import org.json.JSONException
