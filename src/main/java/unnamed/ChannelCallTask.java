@@ -161,8 +161,8 @@ public final class ChannelCallTask implements Runnable {
                 case "supportRequest": {
                     Object arguments = call.arguments;
                     arguments.getClass();
-                    Map invokeMethod = (Map) arguments;
-                    Object pathValue = invokeMethod.get("path");
+                    Map argumentMap = (Map) arguments;
+                    Object pathValue = argumentMap.get("path");
                     pathValue.getClass();
                     String path = (String) pathValue;
                     // Only ticket paths pass: the list, or one ticket by a 64-digit lowercase hex
@@ -174,7 +174,7 @@ public final class ChannelCallTask implements Runnable {
                     if (!pathPattern.matcher(path).matches()) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    Object bodyValue = invokeMethod.get("body");
+                    Object bodyValue = argumentMap.get("body");
                     Map bodyMap;
                     // A body that is not a map is sent as null rather than rejected.
                     if (bodyValue instanceof Map) {
