@@ -803,7 +803,7 @@ abstract class Helpers {
                                     // 5000 gives 305000. A zero TTL or no answers at all gives 0.
                                     val expireMs = if (bestMinTtl != 0L && bestMinTtl != Long.MAX_VALUE) bestMinTtl * 1000L + answerMinTtlMs else 0L
                                     val firstAddresses = minTtlList.distinct().take(2)
-                                    val records = ArrayList<DohAnswer>(zm0.R(firstAddresses, 10))
+                                    val records = ArrayList<DohAnswer>(firstAddresses.size)
                                     for (address in firstAddresses) {
                                         records.add(DohAnswer(address, expireMs))
                                     }
