@@ -549,7 +549,7 @@ public final class GatewayClient {
     }
 
     public final Map selectNodeMap() throws IOException, URISyntaxException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, UnrecoverableKeyException, CertificateException, JSONException, HttpException {
-        List revokedStates = ti7.C(new String[]{"disconnected", "subscriptionExpired"});
+        List revokedStates = CollectionsKt.listOf(new String[]{"disconnected", "subscriptionExpired"});
         // While connected or connecting with a configuration present, the current node is kept and
         // nothing is fetched.
         if (!revokedStates.contains(DualPathVpnService.connectionState) && currentConfiguration() != null) {
